@@ -1,0 +1,66 @@
+package com.tools.screenshot.domainmodel;
+
+import com.tools.screenshot.utils.SafeMediaMetadataRetriever;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies VideoDao. When both come from the singleton bindings, it shares FileOperations and
+ * MediaScanner with ImageManager.
+ */
+public final class DomainModelModule_VideoDaoFactory
+    implements Factory<VideoDao> {
+  private final DomainModelModule module;
+
+  private final Provider<FileOperations> fileDaoProvider;
+
+  private final Provider<VideoMediaStoreDao> videoMediaStoreDaoProvider;
+
+  private final Provider<MediaScanner> mediaScannerProvider;
+
+  private final Provider<SafeMediaMetadataRetriever.Factory> factoryProvider;
+
+  public DomainModelModule_VideoDaoFactory(DomainModelModule module,
+      Provider<FileOperations> fileDaoProvider,
+      Provider<VideoMediaStoreDao> videoMediaStoreDaoProvider,
+      Provider<MediaScanner> mediaScannerProvider,
+      Provider<SafeMediaMetadataRetriever.Factory> factoryProvider) {
+    this.module = module;
+    this.fileDaoProvider = fileDaoProvider;
+    this.videoMediaStoreDaoProvider = videoMediaStoreDaoProvider;
+    this.mediaScannerProvider = mediaScannerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  /**
+   * Providers are called in parameter order: file operations, media store, scanner, then the
+   * retriever factory. Each call builds a new VideoDao.
+   */
+  @Override
+  public VideoDao get() {
+    return Preconditions.checkNotNull(
+        module.provideVideoDao(fileDaoProvider.get(), videoMediaStoreDaoProvider.get(), mediaScannerProvider.get(), factoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DomainModelModule_VideoDaoFactory create(DomainModelModule module,
+      Provider<FileOperations> fileDaoProvider,
+      Provider<VideoMediaStoreDao> videoMediaStoreDaoProvider,
+      Provider<MediaScanner> mediaScannerProvider,
+      Provider<SafeMediaMetadataRetriever.Factory> factoryProvider) {
+    return new DomainModelModule_VideoDaoFactory(module, fileDaoProvider, videoMediaStoreDaoProvider, mediaScannerProvider, factoryProvider);
+  }
+
+  /**
+   * fileDao and videoMediaStoreDao arrive as Object and are cast, so wrong types throw
+   * ClassCastException. mediaScanner and factory are checked at compile time.
+   */
+  public static VideoDao proxyVideoDao(DomainModelModule instance, Object fileDao,
+      Object videoMediaStoreDao, MediaScanner mediaScanner,
+      SafeMediaMetadataRetriever.Factory factory) {
+    return Preconditions.checkNotNull(
+        instance.provideVideoDao((FileOperations) fileDao, (VideoMediaStoreDao) videoMediaStoreDao, mediaScanner, factory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
