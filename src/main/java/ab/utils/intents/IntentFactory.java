@@ -206,8 +206,7 @@ public class IntentFactory {
         return TextUtils.isEmpty(mimeType) ?
                 null :
                 new Intent(Intent.ACTION_VIEW)
-                        .setData(Uri.fromFile(file))
-                        .setType(mimeType);
+                        .setDataAndType(Uri.fromFile(file), mimeType);
     }
 
     /**

@@ -127,7 +127,7 @@ public class AppModule {
 
     @Singleton
     @Provides
-    app.doodle.common.intent.IntentFactory provideDoodleIntentFactory(Context context){
+    app.doodle.common.intent.IntentFactory provideContextIntentFactory(Context context){
         return new app.doodle.common.intent.IntentFactory(context);
     }
 

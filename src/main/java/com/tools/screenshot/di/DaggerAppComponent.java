@@ -102,6 +102,8 @@ import com.tools.screenshot.monetization.BillingActivity;
 import com.tools.screenshot.monetization.BillingActivity_MembersInjector;
 import com.tools.screenshot.monetization.BillingHandler;
 import com.tools.screenshot.monetization.BillingHandler_Factory;
+import com.tools.screenshot.monetization.BillingViewModel;
+import com.tools.screenshot.monetization.BillingViewModel_Factory;
 import com.tools.screenshot.monetization.GoPremiumActivity;
 import com.tools.screenshot.monetization.MonetizationModule;
 import com.tools.screenshot.monetization.MonetizationModule_SkuFactory;
@@ -700,11 +702,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.imageSliderViewModelFactory = ImageSliderViewModel_Factory.create(cropperFactory, provideDomainModelProvider, fileGeneratorProvider, screenshotSettingsFactory);
 
-    // Maps each ViewModel class to the factory that builds it; 4 is the number of entries put
+    // Maps each ViewModel class to the factory that builds it; 5 is the number of entries put
     // here. The factories are unscoped, so every lookup builds a new ViewModel, and keeping one
     // per screen is left to the Android ViewModelProvider that uses this map. A new ViewModel
     // needs its own put() here, with the count raised to match.
-    this.viewModelMapProvider = MapProviderFactory.builder(4).put(MainViewModel.class, mainViewModelFactory).put(DeleteMediaViewModel.class, deleteMediaViewModelFactory).put(EditViewModel.class, editViewModelFactory).put(ImageSliderViewModel.class, imageSliderViewModelFactory).build();
+    this.viewModelMapProvider = MapProviderFactory.builder(5).put(MainViewModel.class, mainViewModelFactory).put(DeleteMediaViewModel.class, deleteMediaViewModelFactory).put(EditViewModel.class, editViewModelFactory).put(ImageSliderViewModel.class, imageSliderViewModelFactory).put(BillingViewModel.class, BillingViewModel_Factory.create(billingHandlerFactory)).build();
 
     // A single ViewModelProvider.Factory shared by every activity and fragment that injects a
     // factory. It must follow the map on the line above.

@@ -1,0 +1,7 @@
+package com.tools.screenshot.notification;
+
+public class RecorderNotificationFactory {
+
+    RecorderNotificationFactory() {
+    }
+}

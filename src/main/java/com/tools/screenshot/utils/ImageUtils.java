@@ -1,0 +1,111 @@
+package com.tools.screenshot.utils;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
+import android.support.v4.print.PrintHelper;
+
+import com.tools.screenshot.R;
+import com.tools.screenshot.domainmodel.Image;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+public final class ImageUtils {
+    private static final String FILE_PROVIDER_AUTHORITY = "com.tools.screenshot.fileprovider";
+    private static final String MIME_IMAGE = "image/*";
+
+    private ImageUtils() {
+    }
+
+    /**
+     * Opens the system print dialog for the image, scaled to fit the page. Needs an Activity
+     * context; failures are logged.
+     */
+    public static void print(@NonNull Context context, @NonNull Image image) {
+        if (!PrintHelper.systemSupportsPrint()) {
+            Timber.e("printing is not supported");
+            return;
+        }
+        try {
+            PrintHelper printHelper = new PrintHelper(context);
+            printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+            printHelper.printBitmap(image.getName(), Uri.fromFile(image));
+        } catch (Exception e) {
+            Timber.e(e, "failed to print image=%s", image);
+        }
+    }
+
+    /**
+     * Shares the images through the system chooser. File uris are turned into content uris of the
+     * app's FileProvider, readable by the receiver; a file the provider cannot serve is left out.
+     * Users who are not premium share the app's invitation text along with the images.
+     */
+    public static void shareImages(@Nullable Activity activity, @Nullable List<Uri> uris,
+            boolean premiumUser) {
+        if (activity == null || uris == null) {
+            return;
+        }
+        ArrayList<Uri> contentUris = new ArrayList<>();
+        for (Uri uri : uris) {
+            Uri contentUri = toContentUri(activity, uri);
+            if (contentUri != null) {
+                contentUris.add(contentUri);
+            }
+        }
+        if (contentUris.isEmpty()) {
+            Timber.e("nothing to share from uris=%s", uris);
+            return;
+        }
+
+        Intent intent;
+        if (contentUris.size() == 1) {
+            intent = new Intent(Intent.ACTION_SEND)
+                    .putExtra(Intent.EXTRA_STREAM, contentUris.get(0));
+        } else {
+            intent = new Intent(Intent.ACTION_SEND_MULTIPLE)
+                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, contentUris);
+        }
+        intent.setType(MIME_IMAGE);
+        // The clip carries the read grant for every uri to the chosen receiver.
+        ClipData clip = ClipData.newRawUri(null, contentUris.get(0));
+        for (int i = 1; i < contentUris.size(); i++) {
+            clip.addItem(new ClipData.Item(contentUris.get(i)));
+        }
+        intent.setClipData(clip);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (!premiumUser) {
+            intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.try_this_recorder));
+        }
+
+        try {
+            activity.startActivity(Intent.createChooser(intent, null));
+        } catch (Exception e) {
+            Timber.e(e);
+        }
+    }
+
+    @Nullable
+    private static Uri toContentUri(Context context, @Nullable Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if (!"file".equals(uri.getScheme())) {
+            return "content".equals(uri.getScheme()) ? uri : null;
+        }
+        try {
+            return FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, new File(uri.getPath()));
+        } catch (Exception e) {
+            Timber.e(e, "no content uri for=%s", uri);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.tools.screenshot.viewer;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.AsyncTaskLoader;
+
+import com.mikepenz.fastadapter.IItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads data through a {@link LoadProvider} off the main thread and converts each entry into an
+ * adapter item. Loading starts only on forceLoad (or a content change); a started loader just
+ * re-delivers the last result.
+ */
+public class AdapterItemsLoader<T> extends AsyncTaskLoader<List<IItem>> {
+
+    private final LoadProvider<T> provider;
+    @Nullable
+    private List<IItem> items;
+
+    public AdapterItemsLoader(Context context, LoadProvider<T> provider) {
+        super(context);
+        this.provider = provider;
+    }
+
+    @Override
+    public List<IItem> loadInBackground() {
+        List<IItem> result = new ArrayList<>();
+        List<T> data = provider.load();
+        if (data != null) {
+            for (T entry : data) {
+                IItem item = provider.convert(entry);
+                if (item != null) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void deliverResult(List<IItem> data) {
+        if (isReset()) {
+            return;
+        }
+        items = data;
+        if (isStarted()) {
+            super.deliverResult(data);
+        }
+    }
+
+    @Override
+    protected void onStartLoading() {
+        if (items != null) {
+            deliverResult(items);
+        }
+        if (takeContentChanged()) {
+            forceLoad();
+        }
+    }
+
+    @Override
+    protected void onStopLoading() {
+        cancelLoad();
+    }
+
+    @Override
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
+        items = null;
+    }
+
+    /**
+     * Supplies the data (called on a background thread) and turns each entry into an item.
+     */
+    public interface LoadProvider<T> {
+        IItem convert(T data);
+
+        @NonNull
+        List<T> load();
+    }
+}
