@@ -706,7 +706,7 @@ public final class DaggerAppComponent implements AppComponent {
     // here. The factories are unscoped, so every lookup builds a new ViewModel, and keeping one
     // per screen is left to the Android ViewModelProvider that uses this map. A new ViewModel
     // needs its own put() here, with the count raised to match.
-    this.viewModelMapProvider = MapProviderFactory.builder(5).put(MainViewModel.class, mainViewModelFactory).put(DeleteMediaViewModel.class, deleteMediaViewModelFactory).put(EditViewModel.class, editViewModelFactory).put(ImageSliderViewModel.class, imageSliderViewModelFactory).put(BillingViewModel.class, BillingViewModel_Factory.create(billingHandlerFactory)).build();
+    this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5).put(MainViewModel.class, (Provider) mainViewModelFactory).put(DeleteMediaViewModel.class, (Provider) deleteMediaViewModelFactory).put(EditViewModel.class, (Provider) editViewModelFactory).put(ImageSliderViewModel.class, (Provider) imageSliderViewModelFactory).put(BillingViewModel.class, (Provider) BillingViewModel_Factory.create(billingHandlerFactory)).build();
 
     // A single ViewModelProvider.Factory shared by every activity and fragment that injects a
     // factory. It must follow the map on the line above.

@@ -14,7 +14,7 @@ import com.tools.screenshot.R;
  */
 public class MiscNotificationFactory {
 
-    private static final int OVERLAY_PERMISSION_NOTIFICATION_ID = 7103;
+    private static final int OVERLAY_PERMISSION_NOTIFICATION_ID = 7102;
 
     private static final String CHANNEL_ALERTS = "alerts";
 
@@ -34,7 +34,7 @@ public class MiscNotificationFactory {
      * Tells the user that drawing over other apps is not allowed; a tap opens the system screen
      * that allows it.
      */
-    public void showOverlayPermissionMissingNotification() {
+    public void showOverlayPermissionNotification() {
 
         notificationUtils.createChannel(CHANNEL_ALERTS,
                 context.getString(R.string.notification_channel_alerts),

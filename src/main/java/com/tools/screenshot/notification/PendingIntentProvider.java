@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import com.tools.screenshot.navigation.IntentFactory;
+import com.tools.screenshot.triggers.ScreenshotTriggersService;
 import com.tools.screenshot.viewer.image.ImageSliderIntentFactory;
 import com.tools.screenshot.widget.ToggleScreenshotIntentFactory;
 
@@ -59,12 +60,12 @@ class PendingIntentProvider {
     }
 
     /**
-     * Broadcasts ScreenshotNotificationFactory.ACTION_CAPTURE inside this app only.
+     * Hands ScreenshotNotificationFactory.ACTION_CAPTURE to the running screenshot service.
      */
     PendingIntent captureScreenshot() {
-        Intent intent = new Intent(ScreenshotNotificationFactory.ACTION_CAPTURE)
-                .setPackage(context.getPackageName());
-        return PendingIntent.getBroadcast(context, REQUEST_CAPTURE, intent, flags());
+        Intent intent = new Intent(context, ScreenshotTriggersService.class)
+                .setAction(ScreenshotNotificationFactory.ACTION_CAPTURE);
+        return PendingIntent.getService(context, REQUEST_CAPTURE, intent, flags());
     }
 
     /**

@@ -15,21 +15,16 @@ import java.io.File;
 /**
  * Notifications of the screenshot feature: the saved-image notification, and the foreground
  * notification of the screenshot service, which carries the capture action while the
- * notification trigger is on. The action broadcasts ACTION_CAPTURE within this app.
+ * notification trigger is on. The action starts ScreenshotTriggersService with ACTION_CAPTURE.
  */
 public class ScreenshotNotificationFactory {
 
     /**
-     * Broadcast by the capture action of the service notification.
+     * Action of the intent the capture action of the service notification sends to the service.
      */
     public static final String ACTION_CAPTURE = "com.tools.screenshot.action.CAPTURE_SCREENSHOT";
 
-    /**
-     * Id under which the service runs in the foreground (and under which it is re-notified).
-     */
-    public static final int SERVICE_NOTIFICATION_ID = 7101;
-
-    private static final int IMAGE_SAVED_NOTIFICATION_ID = 7102;
+    private static final int IMAGE_SAVED_NOTIFICATION_ID = 7101;
 
     private static final String CHANNEL_SERVICE = "screenshot_service";
     private static final String CHANNEL_IMAGE_SAVED = "screenshot_saved";

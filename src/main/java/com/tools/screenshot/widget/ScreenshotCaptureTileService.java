@@ -44,6 +44,7 @@ public class ScreenshotCaptureTileService extends TileService {
     }
 
     @Override
+    @SuppressWarnings("deprecation")
     public void onClick() {
         super.onClick();
 

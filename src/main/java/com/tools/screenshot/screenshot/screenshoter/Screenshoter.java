@@ -5,24 +5,24 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
-import android.graphics.Rect;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
-import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.WindowManager;
+import android.view.Display;
 
 import com.tools.screenshot.domainmodel.DomainModel;
 import com.tools.screenshot.domainmodel.Image;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -55,7 +55,7 @@ public class Screenshoter {
     /**
      * Triggers waiting for a first frame. Touched only on the capture thread.
      */
-    private final java.util.List<String> pendingTriggers = new java.util.ArrayList<>();
+    private final List<String> pendingTriggers = new ArrayList<>();
 
     Screenshoter(final Context context, final DomainModel domainModel) {
 
@@ -69,6 +69,8 @@ public class Screenshoter {
     public interface Listener {
 
         void onScreenshot(@NonNull Screenshot screenshot);
+
+        void onCaptureFailed(@NonNull String trigger);
 
         /**
          * The system or the user ended the projection: no further capture is possible.
@@ -89,8 +91,16 @@ public class Screenshoter {
 
         final MediaProjectionManager projectionManager = (MediaProjectionManager)
                 appContext.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-        final MediaProjection mediaProjection = projectionManager == null
-                ? null : projectionManager.getMediaProjection(resultCode, data);
+        MediaProjection mediaProjection = null;
+        try {
+            if (projectionManager != null) {
+                mediaProjection = projectionManager.getMediaProjection(resultCode, data);
+            }
+        }
+        catch (RuntimeException e) {
+            // A consent that was used already or is not a screen-capture consent.
+            Timber.e(e);
+        }
         if (mediaProjection == null) {
             Timber.w("no media projection for result code %d", resultCode);
             return false;
@@ -233,35 +243,43 @@ public class Screenshoter {
 
     private void save(final android.media.Image frame, final String trigger) {
 
-        final Bitmap bitmap;
+        Image image = null;
         try {
-            bitmap = toBitmap(frame);
-        }
-        catch (IllegalStateException e) {
-            // The frame was closed by a newer one or by release.
-            Timber.e(e);
-            return;
-        }
-        try {
-            final Image image = domainModel.save(bitmap);
-            if (image == null) {
-                Timber.w("screenshot by %s not saved", trigger);
-                return;
+            final Bitmap bitmap = toBitmap(frame);
+            try {
+                image = domainModel.save(bitmap);
             }
-            final Screenshot screenshot = new Screenshot(image, trigger);
-            mainHandler.post(() -> {
-                final Listener current = listener;
-                if (current != null) {
-                    current.onScreenshot(screenshot);
-                }
-            });
+            finally {
+                bitmap.recycle();
+            }
         }
         catch (Exception e) {
-            Timber.e(e, "screenshot by %s not saved", trigger);
+            Timber.e(e);
         }
-        finally {
-            bitmap.recycle();
+
+        if (image == null) {
+            Timber.w("screenshot by %s not saved", trigger);
+            deliver(current -> current.onCaptureFailed(trigger));
         }
+        else {
+            final Screenshot screenshot = new Screenshot(image, trigger);
+            deliver(current -> current.onScreenshot(screenshot));
+        }
+    }
+
+    private interface Delivery {
+
+        void to(Listener listener);
+    }
+
+    private void deliver(final Delivery delivery) {
+
+        mainHandler.post(() -> {
+            final Listener current = listener;
+            if (current != null) {
+                delivery.to(current);
+            }
+        });
     }
 
     /**
@@ -288,17 +306,17 @@ public class Screenshoter {
         return cropped;
     }
 
+    /**
+     * The default display's full size, system bars included.
+     */
     @SuppressWarnings("deprecation")
     private Point screenSize() {
 
-        final WindowManager windowManager =
-                (WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            final Rect bounds = windowManager.getMaximumWindowMetrics().getBounds();
-            return new Point(bounds.width(), bounds.height());
-        }
+        final DisplayManager displayManager =
+                (DisplayManager) appContext.getSystemService(Context.DISPLAY_SERVICE);
+        final Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         final Point size = new Point();
-        windowManager.getDefaultDisplay().getRealSize(size);
+        display.getRealSize(size);
         return size;
     }
 

@@ -50,7 +50,7 @@ import com.tools.screenshot.monetization.BillingViewModel;
 import com.tools.screenshot.navigation.IntentFactory;
 import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 import com.tools.screenshot.utils.ContextUtils;
-import com.tools.screenshot.utils.DrawableUtils;
+import ab.utils.DrawableUtils;
 import com.tools.screenshot.utils.ImageUtils;
 import com.tools.screenshot.utils.SizeUtils;
 import com.tools.screenshot.viewer.AdapterItemsLoader;
@@ -132,7 +132,7 @@ public class ImagesFragment extends Fragment implements
     updatePickImageItem(menu.findItem(R.id.pick_image));
 
     MenuItem mnuFavorites = menu.findItem(R.id.favorites);
-    mnuFavorites.setIcon(DrawableUtils.getColoredDrawable(getActivity(), R.drawable.ic_favorite_white_24dp, Color.BLACK));
+    mnuFavorites.setIcon(DrawableUtils.getColoredWithActualColor(getActivity(), R.drawable.ic_favorite_white_24dp, Color.BLACK));
     if (favoriteMode) {
       mnuFavorites.setChecked(true);
     } else {
@@ -422,7 +422,7 @@ public class ImagesFragment extends Fragment implements
   }
 
   private void updatePickImageItem(MenuItem mnuPickImage) {
-    mnuPickImage.setIcon(DrawableUtils.getColoredDrawable(getActivity(), R.drawable.ic_photo_black_24dp, Color.WHITE));
+    mnuPickImage.setIcon(DrawableUtils.getColoredWithActualColor(getActivity(), R.drawable.ic_photo_black_24dp, Color.WHITE));
     mnuPickImage.setVisible(presenter.canPickImage());
   }
 

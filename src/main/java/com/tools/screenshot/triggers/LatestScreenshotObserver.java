@@ -1,0 +1,131 @@
+package com.tools.screenshot.triggers;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.annotation.Nullable;
+
+import com.tools.screenshot.domainmodel.DomainModel;
+import com.tools.screenshot.domainmodel.Image;
+import com.tools.screenshot.helpers.SettingsApplier;
+import com.tools.screenshot.screenshot.manager.ScreenshotManager;
+import com.tools.screenshot.screenshot.screenshoter.Screenshoter;
+import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+import timber.log.Timber;
+
+/**
+ * Watches the MediaStore for images added after it started: a screenshot the system took (the
+ * buttons combo) is handed to the SettingsApplier. The app's own images are skipped: paths the
+ * ScreenshotManager ignores and images already in the save folder.
+ */
+public class LatestScreenshotObserver extends ContentObserver {
+
+    static final String TRIGGER = "buttons_combo";
+
+    private final ButtonsComboTrigger buttonsComboTrigger;
+    private final DomainModel domainModel;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Paths already looked at: the MediaStore reports one insert several times.
+     */
+    private final Set<String> seenPaths = new HashSet<>();
+
+    @Nullable private Context context;
+    @Nullable private ScreenshotManager screenshotManager;
+    @Nullable private ScreenshotSettings screenshotSettings;
+    @Nullable private SettingsApplier settingsApplier;
+    private long startedAtMillis;
+
+    LatestScreenshotObserver(final ButtonsComboTrigger buttonsComboTrigger, final DomainModel domainModel) {
+
+        // No handler: changes arrive on a binder thread, off the main thread, where the query runs.
+        super(null);
+        this.buttonsComboTrigger = buttonsComboTrigger;
+        this.domainModel = domainModel;
+    }
+
+    /**
+     * Starts watching when the buttons combo trigger is on.
+     */
+    synchronized void start(
+            final Context context,
+            final ScreenshotManager screenshotManager,
+            final ScreenshotSettings screenshotSettings,
+            final SettingsApplier settingsApplier) {
+
+        if (this.context != null || !buttonsComboTrigger.isEnabled()) {
+            return;
+        }
+        this.context = context.getApplicationContext();
+        this.screenshotManager = screenshotManager;
+        this.screenshotSettings = screenshotSettings;
+        this.settingsApplier = settingsApplier;
+        this.startedAtMillis = System.currentTimeMillis();
+        seenPaths.clear();
+        this.context.getContentResolver().registerContentObserver(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, this);
+    }
+
+    synchronized void stop() {
+
+        if (context != null) {
+            context.getContentResolver().unregisterContentObserver(this);
+            context = null;
+            screenshotManager = null;
+            screenshotSettings = null;
+            settingsApplier = null;
+        }
+    }
+
+    @Override
+    public void onChange(final boolean selfChange) {
+
+        onChange(selfChange, null);
+    }
+
+    @Override
+    public void onChange(final boolean selfChange, @Nullable final Uri uri) {
+
+        try {
+            onImagesChanged();
+        }
+        catch (Exception e) {
+            Timber.e(e);
+        }
+    }
+
+    private synchronized void onImagesChanged() {
+
+        if (context == null || screenshotManager == null || screenshotSettings == null
+                || settingsApplier == null) {
+            return;
+        }
+        final Image image = domainModel.findImageAddedAfter(context, startedAtMillis);
+        if (image == null || !seenPaths.add(image.getAbsolutePath())) {
+            return;
+        }
+        final String path = image.getAbsolutePath();
+        if (screenshotManager.isIgnored(path)) {
+            Timber.d("ignored image %s", path);
+            return;
+        }
+        // Captures and moved screenshots land in the save folder: handling them again would
+        // announce each screenshot twice.
+        if (path.startsWith(screenshotSettings.saveLocation().getAbsolutePath() + File.separator)) {
+            Timber.d("image %s already in the save folder", path);
+            return;
+        }
+        final SettingsApplier applier = settingsApplier;
+        final Screenshoter.Screenshot screenshot = new Screenshoter.Screenshot(image, TRIGGER);
+        mainHandler.post(() -> applier.apply(screenshot));
+    }
+}

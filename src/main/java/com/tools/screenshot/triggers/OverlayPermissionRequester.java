@@ -1,0 +1,7 @@
+package com.tools.screenshot.triggers;
+
+/**
+ * Handed to TriggersFragmentPresenter; no code calls into it.
+ */
+class OverlayPermissionRequester {
+}

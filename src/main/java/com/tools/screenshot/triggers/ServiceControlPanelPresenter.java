@@ -1,0 +1,7 @@
+package com.tools.screenshot.triggers;
+
+class ServiceControlPanelPresenter {
+
+    ServiceControlPanelPresenter(final ServiceControl serviceControl) {
+    }
+}

@@ -1,0 +1,64 @@
+package com.tools.screenshot.ui.common;
+
+import android.content.Intent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.tools.screenshot.domainmodel.Image;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The images a screen added and deleted, as it returns them in its result intent: each extra holds
+ * one path, an array of paths or a list of paths.
+ */
+public class ImageResult {
+    public static final String EXTRA_IMAGES_ADDED = "EXTRA_IMAGES_ADDED";
+    public static final String EXTRA_IMAGES_DELETED = "EXTRA_IMAGES_DELETED";
+
+    private final List<Image> added;
+    private final List<Image> deleted;
+
+    public ImageResult(@Nullable Intent data) {
+        added = read(data, EXTRA_IMAGES_ADDED);
+        deleted = read(data, EXTRA_IMAGES_DELETED);
+    }
+
+    @NonNull
+    public List<Image> getAdded() {
+        return added;
+    }
+
+    @NonNull
+    public List<Image> getDeleted() {
+        return deleted;
+    }
+
+    @NonNull
+    private static List<Image> read(@Nullable Intent data, String key) {
+        List<Image> images = new ArrayList<>();
+        Object value = (data == null || data.getExtras() == null) ? null : data.getExtras().get(key);
+        if (value instanceof String) {
+            add(images, (String) value);
+        } else if (value instanceof String[]) {
+            for (String path : (String[]) value) {
+                add(images, path);
+            }
+        } else if (value instanceof Collection) {
+            for (Object path : (Collection<?>) value) {
+                if (path instanceof String) {
+                    add(images, (String) path);
+                }
+            }
+        }
+        return images;
+    }
+
+    private static void add(List<Image> images, @Nullable String path) {
+        if (path != null && !path.isEmpty()) {
+            images.add(new Image(path));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tools.screenshot.ui.settings.recorder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Text overlay settings of the recorder; the recorder is not rebuilt, so only the constructor the
+ * component calls.
+ */
+public class TextSettings {
+
+    public TextSettings(Context context, SharedPreferences preferences) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.tools.screenshot.viewmodel;
+
+@dagger.Module
+public abstract class ViewModelBindingModule {
+}
