@@ -13,9 +13,6 @@ import com.tools.screenshot.domainmodel.Image;
 import com.tools.screenshot.helpers.SettingsApplier;
 import com.tools.screenshot.screenshot.manager.ScreenshotManager;
 import com.tools.screenshot.screenshot.screenshoter.Screenshoter;
-import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
-
-import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -23,8 +20,8 @@ import timber.log.Timber;
 
 /**
  * Watches the MediaStore for images added after it started: a screenshot the system took (the
- * buttons combo) is handed to the SettingsApplier. The app's own images are skipped: paths the
- * ScreenshotManager ignores and images already in the save folder.
+ * buttons combo) is handed to the SettingsApplier. The app's own images are skipped: the
+ * ScreenshotManager ignores the paths the app writes.
  */
 public class LatestScreenshotObserver extends ContentObserver {
 
@@ -41,7 +38,6 @@ public class LatestScreenshotObserver extends ContentObserver {
 
     @Nullable private Context context;
     @Nullable private ScreenshotManager screenshotManager;
-    @Nullable private ScreenshotSettings screenshotSettings;
     @Nullable private SettingsApplier settingsApplier;
     private long startedAtMillis;
 
@@ -59,7 +55,6 @@ public class LatestScreenshotObserver extends ContentObserver {
     synchronized void start(
             final Context context,
             final ScreenshotManager screenshotManager,
-            final ScreenshotSettings screenshotSettings,
             final SettingsApplier settingsApplier) {
 
         if (this.context != null || !buttonsComboTrigger.isEnabled()) {
@@ -67,7 +62,6 @@ public class LatestScreenshotObserver extends ContentObserver {
         }
         this.context = context.getApplicationContext();
         this.screenshotManager = screenshotManager;
-        this.screenshotSettings = screenshotSettings;
         this.settingsApplier = settingsApplier;
         this.startedAtMillis = System.currentTimeMillis();
         seenPaths.clear();
@@ -81,7 +75,6 @@ public class LatestScreenshotObserver extends ContentObserver {
             context.getContentResolver().unregisterContentObserver(this);
             context = null;
             screenshotManager = null;
-            screenshotSettings = null;
             settingsApplier = null;
         }
     }
@@ -105,8 +98,7 @@ public class LatestScreenshotObserver extends ContentObserver {
 
     private synchronized void onImagesChanged() {
 
-        if (context == null || screenshotManager == null || screenshotSettings == null
-                || settingsApplier == null) {
+        if (context == null || screenshotManager == null || settingsApplier == null) {
             return;
         }
         final Image image = domainModel.findImageAddedAfter(context, startedAtMillis);
@@ -116,12 +108,6 @@ public class LatestScreenshotObserver extends ContentObserver {
         final String path = image.getAbsolutePath();
         if (screenshotManager.isIgnored(path)) {
             Timber.d("ignored image %s", path);
-            return;
-        }
-        // Captures and moved screenshots land in the save folder: handling them again would
-        // announce each screenshot twice.
-        if (path.startsWith(screenshotSettings.saveLocation().getAbsolutePath() + File.separator)) {
-            Timber.d("image %s already in the save folder", path);
             return;
         }
         final SettingsApplier applier = settingsApplier;

@@ -50,6 +50,10 @@ public class ScreenshotTriggersService extends Service implements Screenshoter.L
     @Inject
     SettingsApplier settingsApplier;
 
+    /**
+     * Set by the graph; nothing here reads it: the SettingsApplier and the DomainModel hold their
+     * own settings.
+     */
     @Inject
     ScreenshotSettings screenshotSettings;
 
@@ -130,7 +134,7 @@ public class ScreenshotTriggersService extends Service implements Screenshoter.L
 
     private void registerTriggers() {
 
-        latestScreenshotObserver.start(this, screenshotManager, screenshotSettings, settingsApplier);
+        latestScreenshotObserver.start(this, screenshotManager, settingsApplier);
         shakeSensor.start(this, () -> capture(TRIGGER_SHAKE, 0));
         receiver.register(this, shakeSensor);
         overlayManager.show(this, () ->
