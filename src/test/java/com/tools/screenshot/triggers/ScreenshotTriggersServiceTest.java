@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.Surface;
 
+import com.tools.screenshot.R;
 import com.tools.screenshot.screenshot.manager.ScreenshotManager;
 
 import org.junit.Test;
@@ -42,16 +43,22 @@ public class ScreenshotTriggersServiceTest {
     private ServiceController<ScreenshotTriggersService> controller;
 
     @Test
-    public void systemScreenshotIsMovedToTheSaveFolderAndOpened() throws Exception {
+    public void systemScreenshotIsMovedToSaveFolderAndOpened() throws Exception {
         start("screenshot_vibrate");
-        File shot = addSystemScreenshot(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots/a.png"));
+        File shot = addSystemScreenshot(new File(Environment.getExternalStorageDirectory(), "DCIM/a.png"));
         File moved = new File(await(() -> shadowOf(app).getNextStartedActivity()).getStringExtra("image.path"));
         assertEquals(saveFolder, moved.getParentFile());
         assertTrue(moved.exists() && !shot.exists());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.screenshot_saved)));
+        assertEquals(100, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        // the moved image, scanned, is the app's own
+        mediaAdded(moved);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
-    public void silentSystemScreenshotInTheSaveFolderIsNotified() throws Exception {
+    public void silentScreenshotInSaveFolderIsNotified() throws Exception {
         start("screenshot_save_silently");
         File shot = addSystemScreenshot(new File(saveFolder, "b.png"));
         Notification n = await(() -> shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7101));
@@ -60,7 +67,7 @@ public class ScreenshotTriggersServiceTest {
     }
 
     @Test
-    public void shakeCapturesWhileTheScreenIsOnAndStopUnregistersTriggers() throws Exception {
+    public void shakeCapturesWhileScreenOnAndStopUnregisters() throws Exception {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
@@ -70,7 +77,6 @@ public class ScreenshotTriggersServiceTest {
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         shadowOf(Looper.getMainLooper()).idle();
-        // the projection's mirror draws a frame
         Surface mirror = ((ImageReader) ReflectionHelpers.getField(service.screenshoter, "imageReader")).getSurface();
         mirror.unlockCanvasAndPost(mirror.lockCanvas(null));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
@@ -107,17 +113,21 @@ public class ScreenshotTriggersServiceTest {
         try (OutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        media.path = file.getPath();
-        app.getContentResolver().notifyChange(images, null);
+        mediaAdded(file);
         return file;
     }
 
-    private static <T> T await(java.util.concurrent.Callable<T> condition) throws Exception {
+    private void mediaAdded(File file) {
+        media.path = file.getPath();
+        app.getContentResolver().notifyChange(images, null);
+    }
+
+    private static <T> T await(java.util.concurrent.Callable<T> found) throws Exception {
         T result = null;
         for (int i = 0; i < 200 && result == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            result = condition.call();
+            result = found.call();
         }
         assertNotNull(result);
         return result;
@@ -128,8 +138,8 @@ public class ScreenshotTriggersServiceTest {
         String path;
 
         @Override
-        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
+        public Cursor query(Uri u, String[] c, String s, String[] args, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
             if (path != null && System.currentTimeMillis() / 1000 + 1 > Long.parseLong(args[0])) {
                 cursor.addRow(new Object[] {path});
             }
@@ -137,10 +147,10 @@ public class ScreenshotTriggersServiceTest {
         }
 
         public boolean onCreate() { return true; }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues values) { return null; }
-        public int delete(Uri uri, String selection, String[] args) { return 0; }
-        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** The host's graphics buffer behind a mirrored frame. */
