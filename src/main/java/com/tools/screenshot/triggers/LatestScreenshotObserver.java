@@ -13,6 +13,7 @@ import com.tools.screenshot.domainmodel.Image;
 import com.tools.screenshot.helpers.SettingsApplier;
 import com.tools.screenshot.screenshot.manager.ScreenshotManager;
 import com.tools.screenshot.screenshot.screenshoter.Screenshoter;
+
 import java.util.HashSet;
 import java.util.Set;
 
