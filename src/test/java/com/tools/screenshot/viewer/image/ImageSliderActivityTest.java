@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ public class ImageSliderActivityTest {
     private final File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
     private ImageSliderActivity activity;
     private ViewPager pager;
+    private ActivityController<ImageSliderActivity> ctl;
 
     @Test
     public void opensTheFolderAtTheImageNewestFirst() throws Exception {
@@ -93,6 +95,10 @@ public class ImageSliderActivityTest {
         assertEquals("a.png", title());
         assertFalse(b.exists());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        activity = ctl.recreate().get();
+        pager = activity.findViewById(R.id.view_pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a.png", names());
         click(R.id.delete);
         assertFalse(a.exists());
         assertTrue(activity.isFinishing());
@@ -172,7 +178,8 @@ public class ImageSliderActivityTest {
     }
 
     private void open(Intent intent) throws Exception {
-        activity = Robolectric.buildActivity(ImageSliderActivity.class, intent).setup().get();
+        ctl = Robolectric.buildActivity(ImageSliderActivity.class, intent).setup();
+        activity = ctl.get();
         pager = activity.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter().getCount() > 0 || activity.isFinishing());
     }
