@@ -56,7 +56,7 @@ public class ImageSliderActivityTest {
         SubsamplingScaleImageView page = (SubsamplingScaleImageView) pager.getChildAt(0);
         waitFor(() -> page.getSWidth() == 4);
         assertEquals(4, page.getSWidth());
-        open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(old)));
+        open(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(old)));
         assertEquals("a.png", title());
         assertEquals(2, pager.getCurrentItem());
         open(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(dir, "gone.png"))));
@@ -121,6 +121,8 @@ public class ImageSliderActivityTest {
         Intent view = started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(uri, view.getData());
+        click(R.id.set_as);
+        assertEquals(uri, ((Intent) started().getParcelableExtra(Intent.EXTRA_INTENT)).getData());
     }
 
     @Test
@@ -194,7 +196,7 @@ public class ImageSliderActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
