@@ -1,0 +1,226 @@
+package com.tools.screenshot.viewer.image;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.view.ActionMode;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tools.screenshot.R;
+import com.tools.screenshot.adapters.ImageItem;
+import com.tools.screenshot.adapters.ImagesAdapter;
+import com.tools.screenshot.editing.video.MergeImagesActivity;
+import com.tools.screenshot.main.MainActivity;
+import com.tools.screenshot.navigation.ExtrasGetter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagesFragmentTest {
+    private final File dir = new File(Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_PICTURES), "Screenshots");
+    private MainActivity activity;
+
+    @Before
+    public void storageRootHoldsPictures() {
+        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
+    }
+
+    @Test
+    public void asksPermissionListsNewestFirstAndShowsEmptyFolder() throws Exception {
+        images();
+        img("d.txt", 1, 4000);
+        img("e.jpg", 1, 1500);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[1]);
+        grant();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]);
+        expect("[c.png, a.png, e.jpg, b.png]");
+
+        for (File f : dir.listFiles()) f.delete();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
+                activity.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh();
+        expect("[]");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_empty_list).getVisibility());
+        assertEquals(dir.getAbsolutePath(), text(R.id.empty_list_path));
+        assertEquals(activity.getString(R.string.no_images_found), text(R.id.empty_list_message));
+    }
+
+    @Test
+    public void marksAndUnmarksFavorites() throws Exception {
+        start();
+        cell(0).performLongClick();
+        action(R.id.action_favorite);
+        Thread.sleep(300);
+        menu(R.id.favorites);
+        expect("[c.png]");
+        assertTrue(item(R.id.favorites).isChecked());
+        cell(0).performLongClick();
+        action(R.id.action_unfavorite);
+        Thread.sleep(300);
+        menu(R.id.all);
+        menu(R.id.favorites);
+        expect("[]");
+    }
+
+    @Test
+    public void actionModeSharesMergesAndDeletes() throws Exception {
+        start();
+        cell(0).performLongClick();
+        cell(2).performClick();
+        action(R.id.action_share);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        List<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+        for (Uri uri : uris) assertEquals("content", uri.getScheme());
+
+        cell(0).performLongClick();
+        cell(1).performClick();
+        action(R.id.action_merge);
+        IntentForResult merge = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MergeImagesActivity.class.getName(), merge.intent.getComponent().getClassName());
+        assertEquals(2, merge.requestCode & 0xffff);
+        assertEquals(2, merge.intent.getParcelableArrayListExtra(ExtrasGetter.EXTRA_IMAGES).size());
+        img("m.png", 5, 4000);
+        shadowOf(activity).receiveResult(merge.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(ExtrasGetter.EXTRA_IMAGES_ADDED, new File(dir, "m.png").getPath()));
+        expect("[m.png, c.png, a.png, b.png]");
+
+        cell(0).performLongClick();
+        cell(2).performClick();
+        action(R.id.action_delete);
+        expect("[c.png, b.png]");
+        assertFalse(new File(dir, "m.png").exists() || new File(dir, "a.png").exists());
+    }
+
+    @Test
+    public void sortMenuReordersAndMovesTheCheck() throws Exception {
+        start();
+        assertTrue(item(R.id.sort_by_time).isChecked());
+        menu(R.id.sort_by_name);
+        expect("[a.png, b.png, c.png]");
+        assertTrue(item(R.id.sort_by_name).isChecked());
+        menu(R.id.sort_by_size);
+        expect("[b.png, c.png, a.png]");
+        assertTrue(item(R.id.sort_by_size).isChecked());
+        assertFalse(item(R.id.sort_by_name).isChecked());
+    }
+
+    @Test
+    public void tapOpensTheViewerAndOkReloads() throws Exception {
+        start();
+        cell(1).performClick();
+        IntentForResult viewer = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(100, viewer.requestCode & 0xffff);
+        assertEquals(new File(dir, "a.png").getPath(), viewer.intent.getStringExtra("image.path"));
+        new File(dir, "a.png").delete();
+        shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, null);
+        expect("[c.png, b.png]");
+    }
+
+    private void start() throws Exception {
+        images();
+        grant();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        expect("[c.png, a.png, b.png]");
+    }
+
+    private void images() throws Exception {
+        img("a.png", 30, 2000);
+        img("b.png", 10, 1000);
+        img("c.png", 20, 3000);
+    }
+
+    private void img(String name, int size, long seconds) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), new byte[size]);
+        file.setLastModified(seconds * 1000);
+    }
+
+    private void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+    }
+
+    private RecyclerView grid() {
+        return activity.findViewById(R.id.recycler_view);
+    }
+
+    private View cell(int position) {
+        idle();
+        return grid().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void action(int id) {
+        ReflectionHelpers.<ActionMode>getField(grid().getAdapter(), "actionMode")
+                .getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    private MenuItem item(int id) {
+        idle();
+        return ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().findItem(id);
+    }
+
+    private void menu(int id) {
+        ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void expect(String names) throws Exception {
+        for (int i = 0; i < 100 && !names.equals(names()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(names, names());
+    }
+
+    private String names() {
+        ImagesAdapter adapter = (ImagesAdapter) grid().getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            names.add(((ImageItem) adapter.getItem(i)).getImage().getName());
+        }
+        return names.toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+}
