@@ -1,10 +1,17 @@
 package com.tools.screenshot.viewer.image;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.view.ActionMode;
 import android.support.v7.widget.RecyclerView;
@@ -36,6 +43,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -46,13 +54,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagesFragmentTest {
-    private final File dir = new File(Environment.getExternalStoragePublicDirectory(
-            Environment.DIRECTORY_PICTURES), "Screenshots");
+    private static File dir;
     private MainActivity activity;
 
     @Before
-    public void storageRootHoldsPictures() {
+    public void host() {
+        dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+        // as on a device, the storage root holds Pictures
         ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
     @Test
@@ -104,6 +114,11 @@ public class ImagesFragmentTest {
         List<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, uris.size());
         for (Uri uri : uris) assertEquals("content", uri.getScheme());
+        cell(1).performLongClick();
+        action(R.id.action_edit_digimage);
+        Intent edit = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("content", edit.getData().getScheme());
 
         cell(0).performLongClick();
         cell(1).performClick();
@@ -122,11 +137,13 @@ public class ImagesFragmentTest {
         action(R.id.action_delete);
         expect("[c.png, b.png]");
         assertFalse(new File(dir, "m.png").exists() || new File(dir, "a.png").exists());
+        assertTrue(Media.deleted.contains(new File(dir, "a.png").getPath()));
     }
 
     @Test
     public void sortMenuReordersAndMovesTheCheck() throws Exception {
         start();
+        assertFalse(item(R.id.pick_image).isVisible());
         assertTrue(item(R.id.sort_by_time).isChecked());
         menu(R.id.sort_by_name);
         expect("[a.png, b.png, c.png]");
@@ -147,6 +164,23 @@ public class ImagesFragmentTest {
         new File(dir, "a.png").delete();
         shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, null);
         expect("[c.png, b.png]");
+    }
+
+    @Test
+    public void pickedImageOpensInTheViewer() throws Exception {
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = picker.activityInfo.name = "gallery";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK)
+                .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), picker);
+        start();
+        menu(R.id.pick_image);
+        IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, pick.requestCode & 0xffff);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        IntentForResult viewer = await(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(new File(dir, "a.png").getPath(), viewer.intent.getStringExtra("image.path"));
     }
 
     private void start() throws Exception {
@@ -204,11 +238,17 @@ public class ImagesFragmentTest {
     }
 
     private void expect(String names) throws Exception {
-        for (int i = 0; i < 100 && !names.equals(names()); i++) {
+        await(() -> names.equals(names()) ? names : null);
+        assertEquals(names, names());
+    }
+
+    private static <T> T await(Supplier<T> condition) throws Exception {
+        T t = null;
+        for (int i = 0; i < 100 && (t = condition.get()) == null; i++) {
             Thread.sleep(20);
             idle();
         }
-        assertEquals(names, names());
+        return t;
     }
 
     private String names() {
@@ -222,5 +262,23 @@ public class ImagesFragmentTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    public static class Media extends ContentProvider {
+        static final List<String> deleted = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            c.addRow(new Object[] {new File(dir, "a.png").getPath()});
+            return c;
+        }
+        @Override public int delete(Uri u, String s, String[] a) {
+            deleted.add(a[0]);
+            return 1;
+        }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 }
