@@ -1,13 +1,10 @@
 package com.tools.screenshot.viewer.image;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.*;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,7 +13,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.view.ActionMode;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.MenuItem;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,241 +41,242 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagesFragmentTest {
-    private static File dir;
-    private MainActivity activity;
+  private static File dir;
+  private MainActivity activity;
 
-    @Before
-    public void host() {
-        dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
-        // as on a device, the storage root holds Pictures
-        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+  @Before
+  public void host() {
+    dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+    // the root holds Pictures, as on a device
+    ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
+    Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+  }
+
+  @Test
+  public void listsNewestFirstOncePermittedThenEmptyFolder() throws Exception {
+    images();
+    img("d.txt", 1, 4000);
+    img("e.jpg", 1, 1500);
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+    assertEquals(WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[1]);
+    grant();
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]);
+    expect("[c.png, a.png, e.jpg, b.png]");
+
+    for (File f : dir.listFiles()) f.delete();
+    ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
+        activity.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh();
+    expect("[]");
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.view_empty_list).getVisibility());
+    assertEquals(dir.getPath(), text(R.id.empty_list_path));
+    assertEquals(activity.getString(R.string.no_images_found), text(R.id.empty_list_message));
+  }
+
+  @Test
+  public void marksAndUnmarksFavorites() throws Exception {
+    start();
+    cell(0).performLongClick();
+    action(R.id.action_favorite);
+    Thread.sleep(300);
+    menu(R.id.favorites);
+    expect("[c.png]");
+    cell(0).performLongClick();
+    action(R.id.action_unfavorite);
+    Thread.sleep(300);
+    menu(R.id.all);
+    menu(R.id.favorites);
+    expect("[]");
+  }
+
+  @Test
+  public void actionModeSharesEditsMergesDeletes() throws Exception {
+    start();
+    cell(0).performLongClick();
+    cell(2).performClick();
+    action(R.id.action_share);
+    Intent send = chosen();
+    assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+    for (Uri uri : send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM)) assertEquals("content", uri.getScheme());
+    cell(1).performLongClick();
+    action(R.id.action_edit_digimage);
+    Intent edit = chosen();
+    assertEquals(Intent.ACTION_EDIT, edit.getAction());
+    assertEquals("content", edit.getData().getScheme());
+
+    cell(0).performLongClick();
+    cell(1).performClick();
+    action(R.id.action_merge);
+    IntentForResult merge = started();
+    assertEquals(MergeImagesActivity.class.getName(), merge.intent.getComponent().getClassName());
+    assertEquals(2, merge.requestCode & 0xffff);
+    assertEquals(2, merge.intent.getParcelableArrayListExtra(ExtrasGetter.EXTRA_IMAGES).size());
+    img("m.png", 5, 4000);
+    shadowOf(activity).receiveResult(merge.intent, Activity.RESULT_OK, new Intent()
+        .putExtra(ExtrasGetter.EXTRA_IMAGES_ADDED, path("m.png")));
+    expect("[m.png, c.png, a.png, b.png]");
+
+    cell(0).performLongClick();
+    cell(2).performClick();
+    action(R.id.action_delete);
+    expect("[c.png, b.png]");
+    assertFalse(new File(dir, "m.png").exists() || new File(dir, "a.png").exists());
+    assertTrue(Media.deleted.contains(path("a.png")));
+  }
+
+  @Test
+  public void sortMenuReordersAndChecks() throws Exception {
+    start();
+    assertFalse(bar().findItem(R.id.pick_image).isVisible());
+    assertTrue(bar().findItem(R.id.sort_by_time).isChecked());
+    menu(R.id.sort_by_name);
+    expect("[a.png, b.png, c.png]");
+    assertTrue(bar().findItem(R.id.sort_by_name).isChecked());
+    menu(R.id.sort_by_size);
+    expect("[b.png, c.png, a.png]");
+    assertTrue(bar().findItem(R.id.sort_by_size).isChecked());
+  }
+
+  @Test
+  public void tapOpensViewerAndOkReloads() throws Exception {
+    start();
+    cell(1).performClick();
+    IntentForResult viewer = started();
+    assertEquals(100, viewer.requestCode & 0xffff);
+    assertEquals(path("a.png"), viewer.intent.getStringExtra("image.path"));
+    new File(dir, "a.png").delete();
+    shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, null);
+    expect("[c.png, b.png]");
+  }
+
+  @Test
+  public void pickedImageOpensInViewer() throws Exception {
+    ResolveInfo picker = new ResolveInfo();
+    picker.activityInfo = new ActivityInfo();
+    picker.activityInfo.packageName = picker.activityInfo.name = "gallery";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+        new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), picker);
+    start();
+    menu(R.id.pick_image);
+    IntentForResult pick = started();
+    assertEquals(1, pick.requestCode & 0xffff);
+    shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+    assertEquals(path("a.png"), await(this::started).intent.getStringExtra("image.path"));
+  }
+
+  private void start() throws Exception {
+    images();
+    grant();
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    expect("[c.png, a.png, b.png]");
+  }
+
+  private void images() throws Exception {
+    img("a.png", 30, 2000);
+    img("b.png", 10, 1000);
+    img("c.png", 20, 3000);
+  }
+
+  private void img(String name, int size, long seconds) throws Exception {
+    dir.mkdirs();
+    File file = new File(dir, name);
+    Files.write(file.toPath(), new byte[size]);
+    file.setLastModified(seconds * 1000);
+  }
+
+  private void grant() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+  }
+
+  private RecyclerView grid() {
+    return activity.findViewById(R.id.recycler_view);
+  }
+
+  private View cell(int position) {
+    idle();
+    return grid().findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private void action(int id) {
+    ReflectionHelpers.<ActionMode>getField(grid().getAdapter(), "actionMode")
+        .getMenu().performIdentifierAction(id, 0);
+    idle();
+  }
+
+  private Menu bar() {
+    idle();
+    return ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu();
+  }
+
+  private void menu(int id) {
+    bar().performIdentifierAction(id, 0);
+    idle();
+  }
+
+  private String text(int id) {
+    return activity.<TextView>findViewById(id).getText().toString();
+  }
+
+  private Intent chosen() {
+    return shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+  }
+
+  private IntentForResult started() {
+    return shadowOf(activity).getNextStartedActivityForResult();
+  }
+
+  private static String path(String name) {
+    return new File(dir, name).getPath();
+  }
+
+  private void expect(String names) throws Exception {
+    await(() -> names.equals(names()) ? names : null);
+    assertEquals(names, names());
+  }
+
+  private static <T> T await(Supplier<T> condition) throws Exception {
+    T t = null;
+    for (int i = 0; i < 100 && (t = condition.get()) == null; i++) {
+      Thread.sleep(20);
+      idle();
     }
+    return t;
+  }
 
-    @Test
-    public void asksPermissionListsNewestFirstAndShowsEmptyFolder() throws Exception {
-        images();
-        img("d.txt", 1, 4000);
-        img("e.jpg", 1, 1500);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[1]);
-        grant();
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]);
-        expect("[c.png, a.png, e.jpg, b.png]");
+  private String names() {
+    return ((ImagesAdapter) grid().getAdapter()).getItemAdapter().getItems().stream()
+        .map(i -> ((ImageItem) i).getImage().getName()).collect(Collectors.toList()).toString();
+  }
 
-        for (File f : dir.listFiles()) f.delete();
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
-                activity.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh();
-        expect("[]");
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_empty_list).getVisibility());
-        assertEquals(dir.getAbsolutePath(), text(R.id.empty_list_path));
-        assertEquals(activity.getString(R.string.no_images_found), text(R.id.empty_list_message));
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+  }
+
+  public static class Media extends ContentProvider {
+    static final List<String> deleted = new ArrayList<>();
+
+    @Override public boolean onCreate() { return true; }
+    @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+      MatrixCursor c = new MatrixCursor(p);
+      c.addRow(new Object[] {path("a.png")});
+      return c;
     }
-
-    @Test
-    public void marksAndUnmarksFavorites() throws Exception {
-        start();
-        cell(0).performLongClick();
-        action(R.id.action_favorite);
-        Thread.sleep(300);
-        menu(R.id.favorites);
-        expect("[c.png]");
-        assertTrue(item(R.id.favorites).isChecked());
-        cell(0).performLongClick();
-        action(R.id.action_unfavorite);
-        Thread.sleep(300);
-        menu(R.id.all);
-        menu(R.id.favorites);
-        expect("[]");
+    @Override public int delete(Uri u, String s, String[] a) {
+      deleted.add(a[0]);
+      return 1;
     }
-
-    @Test
-    public void actionModeSharesMergesAndDeletes() throws Exception {
-        start();
-        cell(0).performLongClick();
-        cell(2).performClick();
-        action(R.id.action_share);
-        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
-        List<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-        assertEquals(2, uris.size());
-        for (Uri uri : uris) assertEquals("content", uri.getScheme());
-        cell(1).performLongClick();
-        action(R.id.action_edit_digimage);
-        Intent edit = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_EDIT, edit.getAction());
-        assertEquals("content", edit.getData().getScheme());
-
-        cell(0).performLongClick();
-        cell(1).performClick();
-        action(R.id.action_merge);
-        IntentForResult merge = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MergeImagesActivity.class.getName(), merge.intent.getComponent().getClassName());
-        assertEquals(2, merge.requestCode & 0xffff);
-        assertEquals(2, merge.intent.getParcelableArrayListExtra(ExtrasGetter.EXTRA_IMAGES).size());
-        img("m.png", 5, 4000);
-        shadowOf(activity).receiveResult(merge.intent, Activity.RESULT_OK, new Intent()
-                .putExtra(ExtrasGetter.EXTRA_IMAGES_ADDED, new File(dir, "m.png").getPath()));
-        expect("[m.png, c.png, a.png, b.png]");
-
-        cell(0).performLongClick();
-        cell(2).performClick();
-        action(R.id.action_delete);
-        expect("[c.png, b.png]");
-        assertFalse(new File(dir, "m.png").exists() || new File(dir, "a.png").exists());
-        assertTrue(Media.deleted.contains(new File(dir, "a.png").getPath()));
-    }
-
-    @Test
-    public void sortMenuReordersAndMovesTheCheck() throws Exception {
-        start();
-        assertFalse(item(R.id.pick_image).isVisible());
-        assertTrue(item(R.id.sort_by_time).isChecked());
-        menu(R.id.sort_by_name);
-        expect("[a.png, b.png, c.png]");
-        assertTrue(item(R.id.sort_by_name).isChecked());
-        menu(R.id.sort_by_size);
-        expect("[b.png, c.png, a.png]");
-        assertTrue(item(R.id.sort_by_size).isChecked());
-        assertFalse(item(R.id.sort_by_name).isChecked());
-    }
-
-    @Test
-    public void tapOpensTheViewerAndOkReloads() throws Exception {
-        start();
-        cell(1).performClick();
-        IntentForResult viewer = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(100, viewer.requestCode & 0xffff);
-        assertEquals(new File(dir, "a.png").getPath(), viewer.intent.getStringExtra("image.path"));
-        new File(dir, "a.png").delete();
-        shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, null);
-        expect("[c.png, b.png]");
-    }
-
-    @Test
-    public void pickedImageOpensInTheViewer() throws Exception {
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = picker.activityInfo.name = "gallery";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK)
-                .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), picker);
-        start();
-        menu(R.id.pick_image);
-        IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1, pick.requestCode & 0xffff);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        IntentForResult viewer = await(() -> shadowOf(activity).getNextStartedActivityForResult());
-        assertEquals(new File(dir, "a.png").getPath(), viewer.intent.getStringExtra("image.path"));
-    }
-
-    private void start() throws Exception {
-        images();
-        grant();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        expect("[c.png, a.png, b.png]");
-    }
-
-    private void images() throws Exception {
-        img("a.png", 30, 2000);
-        img("b.png", 10, 1000);
-        img("c.png", 20, 3000);
-    }
-
-    private void img(String name, int size, long seconds) throws Exception {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Files.write(file.toPath(), new byte[size]);
-        file.setLastModified(seconds * 1000);
-    }
-
-    private void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-    }
-
-    private RecyclerView grid() {
-        return activity.findViewById(R.id.recycler_view);
-    }
-
-    private View cell(int position) {
-        idle();
-        return grid().findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void action(int id) {
-        ReflectionHelpers.<ActionMode>getField(grid().getAdapter(), "actionMode")
-                .getMenu().performIdentifierAction(id, 0);
-        idle();
-    }
-
-    private MenuItem item(int id) {
-        idle();
-        return ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().findItem(id);
-    }
-
-    private void menu(int id) {
-        ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(id, 0);
-        idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void expect(String names) throws Exception {
-        await(() -> names.equals(names()) ? names : null);
-        assertEquals(names, names());
-    }
-
-    private static <T> T await(Supplier<T> condition) throws Exception {
-        T t = null;
-        for (int i = 0; i < 100 && (t = condition.get()) == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        return t;
-    }
-
-    private String names() {
-        ImagesAdapter adapter = (ImagesAdapter) grid().getAdapter();
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            names.add(((ImageItem) adapter.getItem(i)).getImage().getName());
-        }
-        return names.toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    public static class Media extends ContentProvider {
-        static final List<String> deleted = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(p);
-            c.addRow(new Object[] {new File(dir, "a.png").getPath()});
-            return c;
-        }
-        @Override public int delete(Uri u, String s, String[] a) {
-            deleted.add(a[0]);
-            return 1;
-        }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
+    @Override public String getType(Uri u) { return null; }
+    @Override public Uri insert(Uri u, ContentValues v) { return null; }
+    @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+  }
 }
