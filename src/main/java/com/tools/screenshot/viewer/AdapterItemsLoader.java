@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Loads data through a {@link LoadProvider} off the main thread and converts each entry into an
- * adapter item. Loading starts only on forceLoad (or a content change); a started loader just
- * re-delivers the last result.
+ * adapter item. Loading starts only on forceLoad (or a content change); a start delivers nothing
+ * by itself.
  */
 public class AdapterItemsLoader<T> extends AsyncTaskLoader<List<IItem>> {
 
@@ -54,9 +54,8 @@ public class AdapterItemsLoader<T> extends AsyncTaskLoader<List<IItem>> {
 
     @Override
     protected void onStartLoading() {
-        if (items != null) {
-            deliverResult(items);
-        }
+        // The last result is not delivered again: loaders sharing one callback (the gallery's
+        // folder and favorites) would each replace the list on every start.
         if (takeContentChanged()) {
             forceLoad();
         }

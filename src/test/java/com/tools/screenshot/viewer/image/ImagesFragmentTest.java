@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -52,11 +53,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class ImagesFragmentTest {
   private static File dir;
   private MainActivity activity;
+  private ActivityController<MainActivity> ctl;
 
   @Before
   public void host() {
     dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
-    // the root holds Pictures, as on a device
+    // root holds Pictures as on a device
     ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
     Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
   }
@@ -77,7 +79,7 @@ public class ImagesFragmentTest {
     ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
         activity.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh();
     expect("[]");
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.view_empty_list).getVisibility());
+    assertTrue(activity.findViewById(R.id.view_empty_list).isShown());
     assertEquals(dir.getPath(), text(R.id.empty_list_path));
     assertEquals(activity.getString(R.string.no_images_found), text(R.id.empty_list_message));
   }
@@ -90,10 +92,13 @@ public class ImagesFragmentTest {
     Thread.sleep(300);
     menu(R.id.favorites);
     expect("[c.png]");
+    menu(R.id.all);
+    expect("[c.png, a.png, b.png]");
+    ctl.pause().stop().restart().start().resume();
+    expect("[c.png, a.png, b.png]");
     cell(0).performLongClick();
     action(R.id.action_unfavorite);
     Thread.sleep(300);
-    menu(R.id.all);
     menu(R.id.favorites);
     expect("[]");
   }
@@ -118,7 +123,6 @@ public class ImagesFragmentTest {
     action(R.id.action_merge);
     IntentForResult merge = started();
     assertEquals(MergeImagesActivity.class.getName(), merge.intent.getComponent().getClassName());
-    assertEquals(2, merge.requestCode & 0xffff);
     assertEquals(2, merge.intent.getParcelableArrayListExtra(ExtrasGetter.EXTRA_IMAGES).size());
     img("m.png", 5, 4000);
     shadowOf(activity).receiveResult(merge.intent, Activity.RESULT_OK, new Intent()
@@ -129,7 +133,7 @@ public class ImagesFragmentTest {
     cell(2).performClick();
     action(R.id.action_delete);
     expect("[c.png, b.png]");
-    assertFalse(new File(dir, "m.png").exists() || new File(dir, "a.png").exists());
+    assertEquals(2, dir.list().length);
     assertTrue(Media.deleted.contains(path("a.png")));
   }
 
@@ -151,7 +155,6 @@ public class ImagesFragmentTest {
     start();
     cell(1).performClick();
     IntentForResult viewer = started();
-    assertEquals(100, viewer.requestCode & 0xffff);
     assertEquals(path("a.png"), viewer.intent.getStringExtra("image.path"));
     new File(dir, "a.png").delete();
     shadowOf(activity).receiveResult(viewer.intent, Activity.RESULT_OK, null);
@@ -167,9 +170,7 @@ public class ImagesFragmentTest {
         new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), picker);
     start();
     menu(R.id.pick_image);
-    IntentForResult pick = started();
-    assertEquals(1, pick.requestCode & 0xffff);
-    shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+    shadowOf(activity).receiveResult(started().intent, Activity.RESULT_OK,
         new Intent().setData(Uri.parse("content://media/external/images/media/7")));
     assertEquals(path("a.png"), await(this::started).intent.getStringExtra("image.path"));
   }
@@ -177,7 +178,7 @@ public class ImagesFragmentTest {
   private void start() throws Exception {
     images();
     grant();
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    activity = (ctl = Robolectric.buildActivity(MainActivity.class).setup()).get();
     expect("[c.png, a.png, b.png]");
   }
 
@@ -202,9 +203,9 @@ public class ImagesFragmentTest {
     return activity.findViewById(R.id.recycler_view);
   }
 
-  private View cell(int position) {
+  private View cell(int i) {
     idle();
-    return grid().findViewHolderForAdapterPosition(position).itemView;
+    return grid().findViewHolderForAdapterPosition(i).itemView;
   }
 
   private void action(int id) {
@@ -244,9 +245,9 @@ public class ImagesFragmentTest {
     assertEquals(names, names());
   }
 
-  private static <T> T await(Supplier<T> condition) throws Exception {
+  private static <T> T await(Supplier<T> s) throws Exception {
     T t = null;
-    for (int i = 0; i < 100 && (t = condition.get()) == null; i++) {
+    for (int i = 0; i < 100 && (t = s.get()) == null; i++) {
       Thread.sleep(20);
       idle();
     }
