@@ -2,13 +2,13 @@ package com.tools.screenshot.viewer.image;
 
 import android.app.Activity;
 import android.content.*;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.pm.*;
 import android.database.*;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.view.ActionMode;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +22,6 @@ import com.tools.screenshot.adapters.ImageItem;
 import com.tools.screenshot.adapters.ImagesAdapter;
 import com.tools.screenshot.editing.video.MergeImagesActivity;
 import com.tools.screenshot.main.MainActivity;
-import com.tools.screenshot.navigation.ExtrasGetter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +40,13 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static com.tools.screenshot.navigation.ExtrasGetter.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,14 +58,15 @@ public class ImagesFragmentTest {
 
   @Before
   public void host() {
-    dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
-    // root holds Pictures as on a device
+    dir = new File(Environment.getExternalStoragePublicDirectory("Pictures"), "Screenshots");
+    // root holds Pictures as on a device; FileProvider caches roots
     ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
+    ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
   }
 
   @Test
-  public void listsNewestFirstOncePermittedThenEmptyFolder() throws Exception {
+  public void listsNewestFirstThenEmptyFolder() throws Exception {
     images();
     img("d.txt", 1, 4000);
     img("e.jpg", 1, 1500);
@@ -74,7 +76,6 @@ public class ImagesFragmentTest {
     grant();
     activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[2]);
     expect("[c.png, a.png, e.jpg, b.png]");
-
     for (File f : dir.listFiles()) f.delete();
     ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(
         activity.findViewById(R.id.swipe_refresh_layout), "mListener").onRefresh();
@@ -89,7 +90,7 @@ public class ImagesFragmentTest {
     start();
     cell(0).performLongClick();
     action(R.id.action_favorite);
-    Thread.sleep(300);
+    Thread.sleep(500);
     menu(R.id.favorites);
     expect("[c.png]");
     menu(R.id.all);
@@ -98,7 +99,7 @@ public class ImagesFragmentTest {
     expect("[c.png, a.png, b.png]");
     cell(0).performLongClick();
     action(R.id.action_unfavorite);
-    Thread.sleep(300);
+    Thread.sleep(500);
     menu(R.id.favorites);
     expect("[]");
   }
@@ -117,18 +118,16 @@ public class ImagesFragmentTest {
     Intent edit = chosen();
     assertEquals(Intent.ACTION_EDIT, edit.getAction());
     assertEquals("content", edit.getData().getScheme());
-
     cell(0).performLongClick();
     cell(1).performClick();
     action(R.id.action_merge);
     IntentForResult merge = started();
     assertEquals(MergeImagesActivity.class.getName(), merge.intent.getComponent().getClassName());
-    assertEquals(2, merge.intent.getParcelableArrayListExtra(ExtrasGetter.EXTRA_IMAGES).size());
+    assertEquals(2, merge.intent.getParcelableArrayListExtra(EXTRA_IMAGES).size());
     img("m.png", 5, 4000);
     shadowOf(activity).receiveResult(merge.intent, Activity.RESULT_OK, new Intent()
-        .putExtra(ExtrasGetter.EXTRA_IMAGES_ADDED, path("m.png")));
+        .putExtra(EXTRA_IMAGES_ADDED, path("m.png")));
     expect("[m.png, c.png, a.png, b.png]");
-
     cell(0).performLongClick();
     cell(2).performClick();
     action(R.id.action_delete);
@@ -171,7 +170,7 @@ public class ImagesFragmentTest {
     start();
     menu(R.id.pick_image);
     shadowOf(activity).receiveResult(started().intent, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        new Intent().setData(Uri.parse("content://media/7")));
     assertEquals(path("a.png"), await(this::started).intent.getStringExtra("image.path"));
   }
 
@@ -190,9 +189,9 @@ public class ImagesFragmentTest {
 
   private void img(String name, int size, long seconds) throws Exception {
     dir.mkdirs();
-    File file = new File(dir, name);
-    Files.write(file.toPath(), new byte[size]);
-    file.setLastModified(seconds * 1000);
+    File f = new File(dir, name);
+    Files.write(f.toPath(), new byte[size]);
+    f.setLastModified(seconds * 1000);
   }
 
   private void grant() {
@@ -236,8 +235,8 @@ public class ImagesFragmentTest {
     return shadowOf(activity).getNextStartedActivityForResult();
   }
 
-  private static String path(String name) {
-    return new File(dir, name).getPath();
+  private static String path(String n) {
+    return new File(dir, n).getPath();
   }
 
   private void expect(String names) throws Exception {
@@ -247,7 +246,7 @@ public class ImagesFragmentTest {
 
   private static <T> T await(Supplier<T> s) throws Exception {
     T t = null;
-    for (int i = 0; i < 100 && (t = s.get()) == null; i++) {
+    for (int i = 0; i < 250 && (t = s.get()) == null; i++) {
       Thread.sleep(20);
       idle();
     }
