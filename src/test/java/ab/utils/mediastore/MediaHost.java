@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.*;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Stands in for the media and downloads providers: rows of (table uri, id, path, date added). */
+/** Stand-in for the media and downloads providers. */
 public class MediaHost extends ContentProvider {
   private static SQLiteDatabase db;
 

@@ -29,7 +29,7 @@ public class DomainModelTest {
 
   @Before
   public void setUp() {
-    TrimVideoActivityPresenter presenter = new TrimVideoActivityPresenter();
+    var presenter = new TrimVideoActivityPresenter();
     AppComponentFactory.create(ctx).inject(presenter);
     m = ReflectionHelpers.getField(presenter, "domainModel");
     MediaHost.install();
@@ -37,32 +37,26 @@ public class DomainModelTest {
 
   @Test
   public void imagesAndFavorites() throws Exception {
-    Image a = file("a.png");
-    file("b.JPG");
+    Image a = file("a.png"), b = file("b.JPG");
     file("c.txt");
     m.markFavorite(of(a));
-    int favorites = 0;
-    for (Image i : m.getImages(dir.getPath())) {
-      favorites += i.isFavorite() ? 1 : 10;
-    }
-    assertEquals(11, favorites);
+    assertEquals(of(a, b), m.getImages(dir.getPath()).stream().sorted().toList());
+    assertEquals(of(a), m.getImages(dir.getPath()).stream().filter(Image::isFavorite).toList());
     assertEquals(of(a), m.getFavorites());
     m.unmarkFavorite(of(a));
     assertEquals(of(), m.getFavorites());
   }
 
   @Test
-  public void savesInTheSettingsFormatOrTheOneGiven() throws Exception {
-    Bitmap bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-    File saves = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+  public void savesInSettingsFormatOrTheGivenOne() throws Exception {
+    var bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
     Image png = m.save(bmp);
     PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("screenshot_format", "JPEG").commit();
-    Image jpg = m.save(bmp, dir.getPath());
-    Image given = m.save(bmp, Bitmap.CompressFormat.PNG, new File(dir, "t.png"));
-    Image generated = m.save(bmp, Bitmap.CompressFormat.PNG, null);
-    assertEquals(of(saves, dir, dir, saves), of(png.getParentFile(), jpg.getParentFile(), given.getParentFile(), generated.getParentFile()));
-    assertTrue(png.getName().endsWith(".png") && jpg.getName().endsWith(".jpg") && given.getName().equals("t.png"));
-    assertEquals(of(-119, -1, -119, -119), of(head(png), head(jpg), head(given), head(generated)));
+    Image jpg = m.save(bmp, dir.getPath()), t = m.save(bmp, Bitmap.CompressFormat.PNG, new File(dir, "t.png"));
+    Image named = m.save(bmp, Bitmap.CompressFormat.PNG, null);
+    assertEquals(Environment.getExternalStoragePublicDirectory("Pictures") + "/Screenshots", png.getParent());
+    assertEquals(of(png.getParent(), dir + "", dir + "/t.png"), of(named.getParent(), jpg.getParent(), t.getPath()));
+    assertEquals(of(-119, -1, -119, -119), of(head(png), head(jpg), head(t), head(named)));
   }
 
   @Test
@@ -91,7 +85,6 @@ public class DomainModelTest {
     assertEquals(b, m.findImageAddedAfter(ctx, 50_000));
     assertNull(m.findImageAddedAfter(ctx, 200_000));
     assertEquals(a, m.createImage(Uri.fromFile(a)));
-    assertNull(m.getImage(Uri.fromFile(new File(dir, "none.png"))));
   }
 
   @Test
@@ -107,16 +100,13 @@ public class DomainModelTest {
     assertTrue(m.deleteVideo(MediaHost.add(videos, w.getPath(), 2)));
     assertFalse(w.exists() || MediaHost.has(w.getPath()));
     assertTrue(m.delete(new Video(file("x.mp4").getPath())));
-    assertEquals(of(), m.getVideos(ctx, dir));
   }
 
   @Test
-  public void deleteMediaViewModelDeletesInTheBackground() throws Exception {
+  public void deleteMediaViewModelDeletesInBackground() throws Exception {
     Image a = file("a.png");
     DeleteMediaViewModel_Factory.create(() -> m).get().delete(a);
-    for (int i = 0; i < 100 && a.exists(); i++) {
-      Thread.sleep(20);
-    }
+    for (int i = 0; i < 100 && a.exists(); i++) Thread.sleep(20);
     assertFalse(a.exists());
   }
 

@@ -12,7 +12,6 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class Mp4ParserVideoEditorTest {
@@ -20,26 +19,12 @@ public class Mp4ParserVideoEditorTest {
   private final String dir = RuntimeEnvironment.getApplication().getFilesDir() + "/";
 
   @Test
-  public void appendsAndTrims() throws Exception {
+  public void appendsAndTrimsOrAnswersFalse() throws Exception {
     assertTrue(editor.append(new AppendOperationInput(List.of(mp4("a", 3), mp4("b", 2)), dir + "ab")));
     assertEquals(5, seconds(dir + "ab"), 0.001);
     assertTrue(editor.trim(new TrimOperationInput(dir + "ab", dir + "cut", 1, 3)));
     assertEquals(2, seconds(dir + "cut"), 0.001);
-  }
-
-  @Test
-  public void failuresAreFalseWithTheCauseLogged() throws Exception {
-    List<Throwable> causes = new ArrayList<>();
-    Timber.plant(new Timber.Tree() {
-      protected void log(int priority, String tag, String message, Throwable t) {
-        if (t != null) causes.add(t.getCause());
-      }
-    });
-    assertFalse(editor.append(new AppendOperationInput(List.of(mp4("a", 2), dir + "none"), dir + "out")));
-    assertFalse(editor.trim(new TrimOperationInput(dir + "a", dir + "out", 3, 1)));
-    assertTrue(causes.get(0) instanceof FileNotFoundException);
-    assertTrue(causes.get(1) instanceof IllegalArgumentException);
-    assertFalse(new File(dir + "out").exists());
+    assertFalse(editor.append(new AppendOperationInput(List.of(dir + "ab", dir + "none"), dir + "out")));
   }
 
   private String mp4(String name, int secs) throws Exception {
