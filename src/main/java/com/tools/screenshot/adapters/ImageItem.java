@@ -84,24 +84,31 @@ public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
         holder.favorite.setVisibility(image.isFavorite() ? View.VISIBLE : View.GONE);
         holder.selection.setVisibility(isSelected() ? View.VISIBLE : View.GONE);
 
-        String path = image.getAbsolutePath();
-        if (path.equals(holder.boundPath)) {
+        loadThumbnail(holder.thumbnail, image.getAbsolutePath());
+    }
+
+    /**
+     * Shows a down-sampled thumbnail of the file, decoded off the main thread unless cached. The
+     * path is kept as the view's tag, so a late result for a recycled view is dropped.
+     */
+    public static void loadThumbnail(@NonNull ImageView view, @NonNull String path) {
+        if (path.equals(view.getTag())) {
             return;
         }
-        holder.boundPath = path;
+        view.setTag(path);
         Bitmap cached = THUMBNAILS.get(path);
         if (cached != null) {
-            holder.thumbnail.setImageBitmap(cached);
+            view.setImageBitmap(cached);
         } else {
-            holder.thumbnail.setImageDrawable(null);
-            new ThumbnailTask(holder, path).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            view.setImageDrawable(null);
+            new ThumbnailTask(view, path).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 
     @Override
     public void unbindView(@NonNull ViewHolder holder) {
         super.unbindView(holder);
-        holder.boundPath = null;
+        holder.thumbnail.setTag(null);
         holder.thumbnail.setImageDrawable(null);
     }
 
@@ -131,8 +138,6 @@ public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
         final ImageView thumbnail;
         final View favorite;
         final View selection;
-        @Nullable
-        String boundPath;
 
         ViewHolder(View view) {
             super(view);
@@ -142,16 +147,12 @@ public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
         }
     }
 
-    /**
-     * Decodes a down-sampled bitmap off the main thread. The result is shown only if the holder
-     * still shows the same path.
-     */
     private static class ThumbnailTask extends AsyncTask<Void, Void, Bitmap> {
-        private final WeakReference<ViewHolder> holderRef;
+        private final WeakReference<ImageView> viewRef;
         private final String path;
 
-        ThumbnailTask(ViewHolder holder, String path) {
-            this.holderRef = new WeakReference<>(holder);
+        ThumbnailTask(ImageView view, String path) {
+            this.viewRef = new WeakReference<>(view);
             this.path = path;
         }
 
@@ -166,9 +167,9 @@ public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            ViewHolder holder = holderRef.get();
-            if (holder != null && path.equals(holder.boundPath)) {
-                holder.thumbnail.setImageBitmap(bitmap);
+            ImageView view = viewRef.get();
+            if (view != null && path.equals(view.getTag())) {
+                view.setImageBitmap(bitmap);
             }
         }
     }

@@ -1,10 +1,6 @@
 package com.tools.screenshot.editing.video;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.AsyncTask;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +8,9 @@ import android.widget.TextView;
 
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.tools.screenshot.R;
+import com.tools.screenshot.adapters.ImageItem;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -31,7 +27,6 @@ public abstract class MergeableItem extends AbstractItem<MergeableItem, Mergeabl
         void onRemove(@NonNull MergeableItem item);
     }
 
-    private static final int THUMBNAIL_SIZE_PX = 256;
     /**
      * Each item gets its own identifier, so the same file can be listed twice and each row is
      * still found and removed on its own.
@@ -66,79 +61,27 @@ public abstract class MergeableItem extends AbstractItem<MergeableItem, Mergeabl
         super.bindView(holder, payloads);
         holder.name.setText(data.getName());
         holder.remove.setOnClickListener(v -> listener.onRemove(this));
-        String path = data.getAbsolutePath();
-        if (!path.equals(holder.boundPath)) {
-            holder.boundPath = path;
-            holder.thumbnail.setImageDrawable(null);
-            new ThumbnailTask(holder, path).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        }
+        ImageItem.loadThumbnail(holder.thumbnail, data.getAbsolutePath());
     }
 
     @Override
     public void unbindView(@NonNull ViewHolder holder) {
         super.unbindView(holder);
-        holder.boundPath = null;
+        holder.thumbnail.setTag(null);
         holder.remove.setOnClickListener(null);
         holder.thumbnail.setImageDrawable(null);
-    }
-
-    @Nullable
-    private static Bitmap decodeThumbnail(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        if (options.outWidth <= 0 || options.outHeight <= 0) {
-            return null;
-        }
-        int sampleSize = 1;
-        while (options.outWidth / (sampleSize * 2) >= THUMBNAIL_SIZE_PX
-                && options.outHeight / (sampleSize * 2) >= THUMBNAIL_SIZE_PX) {
-            sampleSize *= 2;
-        }
-        options.inJustDecodeBounds = false;
-        options.inSampleSize = sampleSize;
-        return BitmapFactory.decodeFile(path, options);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView thumbnail;
         final TextView name;
         final View remove;
-        @Nullable
-        String boundPath;
 
         ViewHolder(View view) {
             super(view);
             thumbnail = view.findViewById(R.id.mergeable_thumbnail);
             name = view.findViewById(R.id.mergeable_name);
             remove = view.findViewById(R.id.mergeable_remove);
-        }
-    }
-
-    /**
-     * Decodes a down-sampled bitmap off the main thread; shown only if the holder still shows the
-     * same path.
-     */
-    private static class ThumbnailTask extends AsyncTask<Void, Void, Bitmap> {
-        private final WeakReference<ViewHolder> holderRef;
-        private final String path;
-
-        ThumbnailTask(ViewHolder holder, String path) {
-            this.holderRef = new WeakReference<>(holder);
-            this.path = path;
-        }
-
-        @Override
-        protected Bitmap doInBackground(Void... voids) {
-            return decodeThumbnail(path);
-        }
-
-        @Override
-        protected void onPostExecute(Bitmap bitmap) {
-            ViewHolder holder = holderRef.get();
-            if (holder != null && path.equals(holder.boundPath)) {
-                holder.thumbnail.setImageBitmap(bitmap);
-            }
         }
     }
 }
