@@ -105,13 +105,6 @@ public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
         }
     }
 
-    @Override
-    public void unbindView(@NonNull ViewHolder holder) {
-        super.unbindView(holder);
-        holder.thumbnail.setTag(null);
-        holder.thumbnail.setImageDrawable(null);
-    }
-
     private static Image image(IItem item) {
         return ((ImageItem) item).getImage();
     }

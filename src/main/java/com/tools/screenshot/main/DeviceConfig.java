@@ -5,14 +5,11 @@ import android.content.SharedPreferences;
 import javax.inject.Inject;
 
 /**
- * Device-specific settings kept in the default SharedPreferences.
+ * Device-specific settings; none is read by its users yet.
  */
 public class DeviceConfig {
 
-    private final SharedPreferences sharedPreferences;
-
     @Inject
     public DeviceConfig(SharedPreferences sharedPreferences) {
-        this.sharedPreferences = sharedPreferences;
     }
 }

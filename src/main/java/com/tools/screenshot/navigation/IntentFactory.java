@@ -9,7 +9,6 @@ import android.support.v4.content.FileProvider;
 import com.tools.screenshot.R;
 import com.tools.screenshot.domainmodel.Image;
 import com.tools.screenshot.editing.video.MergeImagesActivity;
-import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,12 +26,7 @@ public class IntentFactory {
 
     private final Context context;
 
-    /**
-     * The graph also hands over the screenshot settings and the app-wide intent factory; none of
-     * the intents built here needs them.
-     */
-    public IntentFactory(Context context, ScreenshotSettings settings,
-                         ab.utils.intents.IntentFactory appIntentFactory) {
+    public IntentFactory(Context context) {
         this.context = context.getApplicationContext();
     }
 
@@ -64,7 +58,7 @@ public class IntentFactory {
      * Opens the merge screen with the given images listed in order.
      */
     @NonNull
-    Intent mergeImages(@NonNull Context context, @NonNull Image... images) {
+    Intent mergeImages(@NonNull Image... images) {
         return new Intent(context, MergeImagesActivity.class)
                 .putParcelableArrayListExtra(ExtrasGetter.EXTRA_IMAGES, new ArrayList<>(Arrays.asList(images)));
     }

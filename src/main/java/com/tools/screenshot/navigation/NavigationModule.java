@@ -3,8 +3,6 @@ package com.tools.screenshot.navigation;
 import android.content.Context;
 
 import com.tools.screenshot.domainmodel.DomainModel;
-import com.tools.screenshot.player.VideoPlayerIntentFactory;
-import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 
 import dagger.Provides;
 
@@ -14,9 +12,8 @@ import javax.inject.Singleton;
 public class NavigationModule {
 
     @Provides @Singleton
-    IntentFactory provideIntentFactory(Context context, ScreenshotSettings settings,
-                                       ab.utils.intents.IntentFactory appIntentFactory) {
-        return new IntentFactory(context, settings, appIntentFactory);
+    IntentFactory provideIntentFactory(Context context) {
+        return new IntentFactory(context);
     }
 
     @Provides @Singleton
@@ -25,7 +22,7 @@ public class NavigationModule {
     }
 
     @Provides @Singleton
-    Navigator provideNavigator(IntentFactory intentFactory, VideoPlayerIntentFactory videoPlayerIntentFactory) {
-        return new Navigator(intentFactory, videoPlayerIntentFactory);
+    Navigator provideNavigator(IntentFactory intentFactory) {
+        return new Navigator(intentFactory);
     }
 }

@@ -14,29 +14,25 @@ public final class NavigationModule_IntentFactoryFactory implements Factory<Inte
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ScreenshotSettings> settingsProvider;
-
-  private final Provider<ab.utils.intents.IntentFactory> appIntentFactoryProvider;
-
   public NavigationModule_IntentFactoryFactory(NavigationModule module,
-      Provider<Context> contextProvider, Provider<ScreenshotSettings> settingsProvider,
-      Provider<ab.utils.intents.IntentFactory> appIntentFactoryProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.settingsProvider = settingsProvider;
-    this.appIntentFactoryProvider = appIntentFactoryProvider;
   }
 
   @Override
   public IntentFactory get() {
     return Preconditions.checkNotNull(
-        module.provideIntentFactory(contextProvider.get(), settingsProvider.get(), appIntentFactoryProvider.get()),
+        module.provideIntentFactory(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
+  /**
+   * The settings and the app-wide intent factory the component passes are not needed.
+   */
   public static NavigationModule_IntentFactoryFactory create(NavigationModule module,
       Provider<Context> contextProvider, Provider<ScreenshotSettings> settingsProvider,
       Provider<ab.utils.intents.IntentFactory> appIntentFactoryProvider) {
-    return new NavigationModule_IntentFactoryFactory(module, contextProvider, settingsProvider, appIntentFactoryProvider);
+    return new NavigationModule_IntentFactoryFactory(module, contextProvider);
   }
 }

@@ -12,26 +12,25 @@ public final class NavigationModule_NavigatorFactory implements Factory<Navigato
 
   private final Provider<IntentFactory> intentFactoryProvider;
 
-  private final Provider<VideoPlayerIntentFactory> videoPlayerIntentFactoryProvider;
-
   public NavigationModule_NavigatorFactory(NavigationModule module,
-      Provider<IntentFactory> intentFactoryProvider,
-      Provider<VideoPlayerIntentFactory> videoPlayerIntentFactoryProvider) {
+      Provider<IntentFactory> intentFactoryProvider) {
     this.module = module;
     this.intentFactoryProvider = intentFactoryProvider;
-    this.videoPlayerIntentFactoryProvider = videoPlayerIntentFactoryProvider;
   }
 
   @Override
   public Navigator get() {
     return Preconditions.checkNotNull(
-        module.provideNavigator(intentFactoryProvider.get(), videoPlayerIntentFactoryProvider.get()),
+        module.provideNavigator(intentFactoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
+  /**
+   * The video player intent factory the component passes is not needed.
+   */
   public static NavigationModule_NavigatorFactory create(NavigationModule module,
       Provider<IntentFactory> intentFactoryProvider,
       Provider<VideoPlayerIntentFactory> videoPlayerIntentFactoryProvider) {
-    return new NavigationModule_NavigatorFactory(module, intentFactoryProvider, videoPlayerIntentFactoryProvider);
+    return new NavigationModule_NavigatorFactory(module, intentFactoryProvider);
   }
 }

@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 
 import com.tools.screenshot.domainmodel.Image;
-import com.tools.screenshot.player.VideoPlayerIntentFactory;
 
 /**
  * Opens the app's screens for a result.
@@ -14,10 +13,7 @@ public class Navigator {
 
     private final IntentFactory intentFactory;
 
-    /**
-     * The graph also hands over the video player intent factory; no screen opened here plays video.
-     */
-    public Navigator(IntentFactory intentFactory, VideoPlayerIntentFactory videoPlayerIntentFactory) {
+    public Navigator(IntentFactory intentFactory) {
         this.intentFactory = intentFactory;
     }
 
@@ -26,7 +22,7 @@ public class Navigator {
      * activity under requestCode.
      */
     public void mergeImage(@NonNull Activity activity, @NonNull Image image, int requestCode) {
-        activity.startActivityForResult(intentFactory.mergeImages(activity, image), requestCode);
+        activity.startActivityForResult(intentFactory.mergeImages(image), requestCode);
     }
 
     /**
@@ -34,6 +30,6 @@ public class Navigator {
      * fragment under requestCode.
      */
     public void mergeImages(@NonNull Fragment fragment, @NonNull Image[] images, int requestCode) {
-        fragment.startActivityForResult(intentFactory.mergeImages(fragment.requireContext(), images), requestCode);
+        fragment.startActivityForResult(intentFactory.mergeImages(images), requestCode);
     }
 }

@@ -2,7 +2,6 @@ package com.tools.screenshot.viewer;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v4.content.AsyncTaskLoader;
 
 import com.mikepenz.fastadapter.IItem;
@@ -18,8 +17,6 @@ import java.util.List;
 public class AdapterItemsLoader<T> extends AsyncTaskLoader<List<IItem>> {
 
     private final LoadProvider<T> provider;
-    @Nullable
-    private List<IItem> items;
 
     public AdapterItemsLoader(Context context, LoadProvider<T> provider) {
         super(context);
@@ -42,17 +39,6 @@ public class AdapterItemsLoader<T> extends AsyncTaskLoader<List<IItem>> {
     }
 
     @Override
-    public void deliverResult(List<IItem> data) {
-        if (isReset()) {
-            return;
-        }
-        items = data;
-        if (isStarted()) {
-            super.deliverResult(data);
-        }
-    }
-
-    @Override
     protected void onStartLoading() {
         // The last result is not delivered again: loaders sharing one callback (the gallery's
         // folder and favorites) would each replace the list on every start.
@@ -68,9 +54,7 @@ public class AdapterItemsLoader<T> extends AsyncTaskLoader<List<IItem>> {
 
     @Override
     protected void onReset() {
-        super.onReset();
-        onStopLoading();
-        items = null;
+        cancelLoad();
     }
 
     /**

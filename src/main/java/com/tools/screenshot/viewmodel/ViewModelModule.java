@@ -16,7 +16,7 @@ public class ViewModelModule {
 
     /**
      * One factory for every screen: it builds the requested ViewModel through the Provider the
-     * component mapped to its class (or to a superclass of it).
+     * component mapped to its class.
      */
     @Provides
     @Singleton
@@ -26,14 +26,6 @@ public class ViewModelModule {
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 Provider<ViewModel> provider = providers.get(modelClass);
-                if (provider == null) {
-                    for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : providers.entrySet()) {
-                        if (modelClass.isAssignableFrom(entry.getKey())) {
-                            provider = entry.getValue();
-                            break;
-                        }
-                    }
-                }
                 if (provider == null) {
                     throw new IllegalArgumentException("Unknown ViewModel class " + modelClass.getName());
                 }

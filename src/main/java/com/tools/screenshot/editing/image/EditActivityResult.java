@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import com.tools.screenshot.navigation.ExtrasGetter;
+
 /**
  * What the edit screen reports back: the path of the image it saved and the path of the one it
  * deleted, each under the extras the other image screens use.
  */
 public class EditActivityResult {
-
-    static final String EXTRA_SAVED = "EXTRA_IMAGES_ADDED";
-    static final String EXTRA_DELETED = "EXTRA_IMAGES_DELETED";
 
     @Nullable private final String saved;
     @Nullable private final String deleted;
@@ -29,7 +28,8 @@ public class EditActivityResult {
         if (data == null) {
             return null;
         }
-        return new EditActivityResult(data.getStringExtra(EXTRA_SAVED), data.getStringExtra(EXTRA_DELETED));
+        return new EditActivityResult(data.getStringExtra(ExtrasGetter.EXTRA_IMAGES_ADDED),
+                data.getStringExtra("EXTRA_IMAGES_DELETED"));
     }
 
     public boolean isSaved() {

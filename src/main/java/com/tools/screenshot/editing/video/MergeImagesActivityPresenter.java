@@ -14,6 +14,7 @@ import app.doodle.common.bolts.TaskUtils;
 
 import bolts.Task;
 
+import com.tools.screenshot.R;
 import com.tools.screenshot.di.AppComponent;
 import com.tools.screenshot.domainmodel.DomainModel;
 import com.tools.screenshot.domainmodel.Image;
@@ -103,7 +104,7 @@ public class MergeImagesActivityPresenter {
                     view.addNewItem(new ImageMergeableItem(view, image));
                 } else {
                     Timber.d("could not load picked uri %s", uri);
-                    view.showLoadingItemFailedMessage(view.getLoadingItemFailedMessage());
+                    view.showLoadingItemFailedMessage(view.getString(R.string.merge_image_load_failed));
                 }
             }
             return null;
@@ -120,7 +121,7 @@ public class MergeImagesActivityPresenter {
             return;
         }
         if (images.isEmpty()) {
-            view.finishCancelled();
+            view.finish();
             return;
         }
         view.showMerging();

@@ -64,14 +64,6 @@ public abstract class MergeableItem extends AbstractItem<MergeableItem, Mergeabl
         ImageItem.loadThumbnail(holder.thumbnail, data.getAbsolutePath());
     }
 
-    @Override
-    public void unbindView(@NonNull ViewHolder holder) {
-        super.unbindView(holder);
-        holder.thumbnail.setTag(null);
-        holder.remove.setOnClickListener(null);
-        holder.thumbnail.setImageDrawable(null);
-    }
-
     static class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView thumbnail;
         final TextView name;

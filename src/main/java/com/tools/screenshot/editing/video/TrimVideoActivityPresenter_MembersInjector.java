@@ -3,30 +3,7 @@ package com.tools.screenshot.editing.video;
 import com.tools.screenshot.domainmodel.DomainModel;
 import com.tools.screenshot.helpers.video.VideoActionHandler;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
-public final class TrimVideoActivityPresenter_MembersInjector implements MembersInjector<TrimVideoActivityPresenter> {
-  private final Provider<VideoActionHandler> videoActionHandlerProvider;
-
-  private final Provider<DomainModel> domainModelProvider;
-
-  public TrimVideoActivityPresenter_MembersInjector(Provider<VideoActionHandler> videoActionHandlerProvider, Provider<DomainModel> domainModelProvider) {
-    this.videoActionHandlerProvider = videoActionHandlerProvider;
-    this.domainModelProvider = domainModelProvider;
-  }
-
-  public static MembersInjector<TrimVideoActivityPresenter> create(Provider<VideoActionHandler> videoActionHandlerProvider, Provider<DomainModel> domainModelProvider) {
-    return new TrimVideoActivityPresenter_MembersInjector(videoActionHandlerProvider, domainModelProvider);
-  }
-
-  @Override
-  public void injectMembers(TrimVideoActivityPresenter instance) {
-    injectVideoActionHandler(instance, videoActionHandlerProvider.get());
-    injectDomainModel(instance, domainModelProvider.get());
-  }
-
+public final class TrimVideoActivityPresenter_MembersInjector {
   public static void injectVideoActionHandler(TrimVideoActivityPresenter instance, VideoActionHandler videoActionHandler) {
     instance.videoActionHandler = videoActionHandler;
   }

@@ -6,65 +6,7 @@ import com.tools.screenshot.navigation.ExtrasGetter;
 import com.tools.screenshot.navigation.IntentFactory;
 import com.tools.screenshot.navigation.Navigator;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
-public final class ImagesFragmentPresenter_MembersInjector
-    implements MembersInjector<ImagesFragmentPresenter> {
-  private final Provider<DomainModel> domainModelProvider;
-
-  private final Provider<ImageActionHandler> actionHandlerProvider;
-
-  private final Provider<Navigator> navigatorProvider;
-
-  private final Provider<ExtrasGetter> extrasGetterProvider;
-
-  private final Provider<IntentFactory> intentFactoryProvider;
-
-  private final Provider<ImageSliderIntentFactory> sliderIntentFactoryProvider;
-
-  public ImagesFragmentPresenter_MembersInjector(
-      Provider<DomainModel> domainModelProvider,
-      Provider<ImageActionHandler> actionHandlerProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<ExtrasGetter> extrasGetterProvider,
-      Provider<IntentFactory> intentFactoryProvider,
-      Provider<ImageSliderIntentFactory> sliderIntentFactoryProvider) {
-    this.domainModelProvider = domainModelProvider;
-    this.actionHandlerProvider = actionHandlerProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.extrasGetterProvider = extrasGetterProvider;
-    this.intentFactoryProvider = intentFactoryProvider;
-    this.sliderIntentFactoryProvider = sliderIntentFactoryProvider;
-  }
-
-  public static MembersInjector<ImagesFragmentPresenter> create(
-      Provider<DomainModel> domainModelProvider,
-      Provider<ImageActionHandler> actionHandlerProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<ExtrasGetter> extrasGetterProvider,
-      Provider<IntentFactory> intentFactoryProvider,
-      Provider<ImageSliderIntentFactory> sliderIntentFactoryProvider) {
-    return new ImagesFragmentPresenter_MembersInjector(
-        domainModelProvider,
-        actionHandlerProvider,
-        navigatorProvider,
-        extrasGetterProvider,
-        intentFactoryProvider,
-        sliderIntentFactoryProvider);
-  }
-
-  @Override
-  public void injectMembers(ImagesFragmentPresenter instance) {
-    injectDomainModel(instance, domainModelProvider.get());
-    injectImageActionHandler(instance, actionHandlerProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
-    injectExtrasGetter(instance, extrasGetterProvider.get());
-    injectIntentFactory(instance, intentFactoryProvider.get());
-    injectImageSliderIntentFactory(instance, sliderIntentFactoryProvider.get());
-  }
-
+public final class ImagesFragmentPresenter_MembersInjector {
   public static void injectDomainModel(ImagesFragmentPresenter instance, DomainModel domainModel) {
     instance.domainModel = domainModel;
   }
