@@ -24,10 +24,6 @@ public class EmptyListView extends LinearLayout {
     @Nullable
     private EmptyViewDetailsProvider provider;
 
-    public EmptyListView(Context context) {
-        this(context, null);
-    }
-
     public EmptyListView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
