@@ -3,7 +3,7 @@ package ab.preferences;
 import android.content.SharedPreferences;
 
 /**
- * ISharedPreferences over android SharedPreferences. Writes go through apply().
+ * ISharedPreferences over android SharedPreferences.
  */
 public class SimpleSharedPreferences implements ISharedPreferences {
     private final SharedPreferences preferences;
@@ -25,50 +25,5 @@ public class SimpleSharedPreferences implements ISharedPreferences {
     @Override
     public int getInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
-    }
-
-    @Override
-    public long getLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
-    }
-
-    @Override
-    public float getFloat(String key, float defaultValue) {
-        return preferences.getFloat(key, defaultValue);
-    }
-
-    @Override
-    public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
-    }
-
-    @Override
-    public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
-    }
-
-    @Override
-    public void putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
-    }
-
-    @Override
-    public void putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
-    }
-
-    @Override
-    public void putFloat(String key, float value) {
-        preferences.edit().putFloat(key, value).apply();
-    }
-
-    @Override
-    public boolean contains(String key) {
-        return preferences.contains(key);
-    }
-
-    @Override
-    public void remove(String key) {
-        preferences.edit().remove(key).apply();
     }
 }

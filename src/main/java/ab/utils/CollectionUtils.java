@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -25,13 +26,7 @@ public class CollectionUtils {
      */
     @NonNull
     public static <F, T> List<T> listFromArray(@Nullable F[] array, Mapper<F, T> mapper) {
-        List<T> result = new ArrayList<>(array == null ? 0 : array.length);
-        if (array != null) {
-            for (F item : array) {
-                result.add(mapper.map(item));
-            }
-        }
-        return result;
+        return convert(array == null ? null : Arrays.asList(array), mapper);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /**
- * Posts and cancels notifications, creating their channel first from Android O on.
+ * Posts notifications, creating their channel first from Android O on.
  */
 public class NotificationUtils {
     private final NotificationManager notificationManager;
@@ -27,9 +27,5 @@ public class NotificationUtils {
 
     public void notify(int id, Notification notification) {
         notificationManager.notify(id, notification);
-    }
-
-    public void cancel(int id) {
-        notificationManager.cancel(id);
     }
 }

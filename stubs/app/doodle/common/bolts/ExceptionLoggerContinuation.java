@@ -5,8 +5,6 @@ package app.doodle.common.bolts;
 import bolts.Continuation;
 import bolts.Task;
 
-import timber.log.Timber;
-
 /**
  * Ends a task chain: logs a failure or cancellation of the previous task, and yields nothing.
  */

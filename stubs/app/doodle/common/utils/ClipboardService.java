@@ -1,6 +1,6 @@
 // STUB: stands in for app.doodle.common.utils.ClipboardService, from the maker's own common
-// library, which no registry serves. Nothing in this tree copies through it yet, so it only keeps
-// the ClipboardManager.
+// library, which no registry serves. Nothing in this tree copies through it yet, so it has no
+// members.
 package app.doodle.common.utils;
 
 import android.content.ClipboardManager;
@@ -9,10 +9,7 @@ import javax.inject.Inject;
 
 public class ClipboardService {
 
-    private final ClipboardManager clipboardManager;
-
     @Inject
     public ClipboardService(ClipboardManager clipboardManager) {
-        this.clipboardManager = clipboardManager;
     }
 }

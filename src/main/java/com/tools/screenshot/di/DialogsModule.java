@@ -20,16 +20,16 @@ public class DialogsModule {
     @Provides
     @Singleton
     ShareViewPresenter provideShareViewPresenter(Context context) {
-        return new ShareViewPresenter(context);
+        return new ShareViewPresenter();
     }
 
     /**
-     * Unscoped: each injection gets a new builder for the share dialog with the app's share text.
+     * Unscoped: each injection gets a new builder.
      */
     @Provides
     ShareDialogBuilder provideBuilderShareDialog(Context context, ShareViewPresenter presenter,
                                                  IntentFactory intentFactory,
                                                  @Named(AppModule.SHARE) String message) {
-        return new ShareDialogBuilder(context, presenter, intentFactory, message);
+        return new ShareDialogBuilder();
     }
 }

@@ -1,18 +1,17 @@
 package com.tools.screenshot.domainmodel;
 
+import ab.utils.Collectors;
+import ab.utils.mediastore.MediaStoreDao;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.provider.BaseColumns;
 import android.provider.DocumentsContract;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-
-import timber.log.Timber;
 
 /**
  * Resolves content uris to file paths through the MediaStore table named by a
@@ -23,11 +22,13 @@ class MediaStoreQuery {
 
   private final Context appContext;
   private final MediaStoreSpec spec;
+  private final MediaStoreDao mediaStore;
   private final Map<Uri, String> paths = new HashMap<>();
 
   MediaStoreQuery(Context context, MediaStoreSpec spec) {
     this.appContext = context.getApplicationContext();
     this.spec = spec;
+    this.mediaStore = new MediaStoreDao(context);
   }
 
   /**
@@ -42,20 +43,12 @@ class MediaStoreQuery {
       }
     }
     String path;
-    try {
-      if (isMediaDocument(uri)) {
-        // A document id looks like "image:42": the part after the colon is the MediaStore row id.
-        String docId = DocumentsContract.getDocumentId(uri);
-        String id = docId.substring(docId.indexOf(':') + 1);
-        path = readPath(appContext.getContentResolver().query(spec.getContentUri(),
-            new String[] {spec.getDataColumn()}, BaseColumns._ID + "=?", new String[] {id}, null));
-      } else {
-        path = readPath(appContext.getContentResolver().query(uri,
-            new String[] {spec.getDataColumn()}, null, null, null));
-      }
-    } catch (Exception e) {
-      Timber.e(e, "failed to resolve path of uri=%s", uri);
-      path = null;
+    if (isMediaDocument(uri)) {
+      // A document id looks like "image:42": the part after the colon is the MediaStore row id.
+      String docId = DocumentsContract.getDocumentId(uri);
+      path = mediaStore.getPath(spec.getContentUri(), docId.substring(docId.indexOf(':') + 1));
+    } else {
+      path = mediaStore.getPath(uri);
     }
     if (path != null) {
       synchronized (paths) {
@@ -69,16 +62,8 @@ class MediaStoreQuery {
    * Forgets every cached uri that resolved to the given path.
    */
   void removePath(@Nullable String path) {
-    if (path == null) {
-      return;
-    }
     synchronized (paths) {
-      Iterator<Map.Entry<Uri, String>> it = paths.entrySet().iterator();
-      while (it.hasNext()) {
-        if (path.equals(it.next().getValue())) {
-          it.remove();
-        }
-      }
+      paths.values().removeIf(p -> p.equals(path));
     }
   }
 
@@ -89,18 +74,7 @@ class MediaStoreQuery {
    */
   @Nullable
   String readPath(@Nullable Cursor cursor) {
-    if (cursor == null) {
-      return null;
-    }
-    try {
-      int column = cursor.getColumnIndex(spec.getDataColumn());
-      if (column < 0 || !cursor.moveToFirst()) {
-        return null;
-      }
-      return cursor.getString(column);
-    } finally {
-      cursor.close();
-    }
+    return Collectors.get(cursor, c -> c.getString(c.getColumnIndexOrThrow(spec.getDataColumn())));
   }
 
   private boolean isMediaDocument(Uri uri) {

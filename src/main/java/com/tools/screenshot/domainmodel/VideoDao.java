@@ -1,5 +1,7 @@
 package com.tools.screenshot.domainmodel;
 
+import ab.utils.CollectionUtils;
+
 import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.NonNull;
@@ -10,7 +12,6 @@ import com.tools.screenshot.utils.SafeMediaMetadataRetriever;
 import com.tools.screenshot.utils.StringUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -52,14 +53,8 @@ class VideoDao {
    */
   @NonNull
   List<Video> listVideos(Context context, File dir) {
-    List<Video> videos = new ArrayList<>();
-    File[] files = fileOps.listFilesFiltered(dir, videoFilter);
-    if (files != null) {
-      for (File f : files) {
-        videos.add(new Video(f.getAbsolutePath()));
-      }
-    }
-    return videos;
+    return CollectionUtils.listFromArray(fileOps.listFilesFiltered(dir, videoFilter),
+        f -> new Video(f.getAbsolutePath()));
   }
 
   /**

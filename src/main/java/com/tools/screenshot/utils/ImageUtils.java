@@ -1,7 +1,8 @@
 package com.tools.screenshot.utils;
 
+import ab.utils.intents.ShareIntentBuilder;
+
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,25 +67,10 @@ public final class ImageUtils {
             return;
         }
 
-        Intent intent;
-        if (contentUris.size() == 1) {
-            intent = new Intent(Intent.ACTION_SEND)
-                    .putExtra(Intent.EXTRA_STREAM, contentUris.get(0));
-        } else {
-            intent = new Intent(Intent.ACTION_SEND_MULTIPLE)
-                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, contentUris);
-        }
-        intent.setType(MIME_IMAGE);
-        // The clip carries the read grant for every uri to the chosen receiver.
-        ClipData clip = ClipData.newRawUri(null, contentUris.get(0));
-        for (int i = 1; i < contentUris.size(); i++) {
-            clip.addItem(new ClipData.Item(contentUris.get(i)));
-        }
-        intent.setClipData(clip);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        if (!premiumUser) {
-            intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.try_this_recorder));
-        }
+        ShareIntentBuilder builder = new ShareIntentBuilder().withType(MIME_IMAGE)
+                .withText(premiumUser ? null : activity.getString(R.string.try_this_recorder));
+        Intent intent = (contentUris.size() == 1 ? builder.withContentUri(contentUris.get(0))
+                : builder.withContentUris(contentUris)).build();
 
         try {
             activity.startActivity(Intent.createChooser(intent, null));
@@ -94,13 +80,7 @@ public final class ImageUtils {
     }
 
     @Nullable
-    private static Uri toContentUri(Context context, @Nullable Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        if (!"file".equals(uri.getScheme())) {
-            return "content".equals(uri.getScheme()) ? uri : null;
-        }
+    private static Uri toContentUri(Context context, Uri uri) {
         try {
             return FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, new File(uri.getPath()));
         } catch (Exception e) {

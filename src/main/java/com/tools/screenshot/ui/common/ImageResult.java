@@ -7,16 +7,15 @@ import android.support.annotation.Nullable;
 import com.tools.screenshot.domainmodel.Image;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
  * The images a screen added and deleted, as it returns them in its result intent: each extra holds
- * one path, an array of paths or a list of paths.
+ * one path.
  */
 public class ImageResult {
-    public static final String EXTRA_IMAGES_ADDED = "EXTRA_IMAGES_ADDED";
-    public static final String EXTRA_IMAGES_DELETED = "EXTRA_IMAGES_DELETED";
+    private static final String EXTRA_IMAGES_ADDED = "EXTRA_IMAGES_ADDED";
+    private static final String EXTRA_IMAGES_DELETED = "EXTRA_IMAGES_DELETED";
 
     private final List<Image> added;
     private final List<Image> deleted;
@@ -39,26 +38,10 @@ public class ImageResult {
     @NonNull
     private static List<Image> read(@Nullable Intent data, String key) {
         List<Image> images = new ArrayList<>();
-        Object value = (data == null || data.getExtras() == null) ? null : data.getExtras().get(key);
-        if (value instanceof String) {
-            add(images, (String) value);
-        } else if (value instanceof String[]) {
-            for (String path : (String[]) value) {
-                add(images, path);
-            }
-        } else if (value instanceof Collection) {
-            for (Object path : (Collection<?>) value) {
-                if (path instanceof String) {
-                    add(images, (String) path);
-                }
-            }
-        }
-        return images;
-    }
-
-    private static void add(List<Image> images, @Nullable String path) {
+        String path = data == null ? null : data.getStringExtra(key);
         if (path != null && !path.isEmpty()) {
             images.add(new Image(path));
         }
+        return images;
     }
 }

@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.tools.screenshot.domainmodel.Image;
-import com.tools.screenshot.ui.settings.recorder.VideoSettings;
 import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 
 import java.io.File;
@@ -28,7 +27,7 @@ public class FileGenerator {
     private final ScreenshotSettings screenshotSettings;
     private final Set<String> issued = new HashSet<>();
 
-    FileGenerator(VideoSettings videoSettings, ScreenshotSettings screenshotSettings) {
+    FileGenerator(ScreenshotSettings screenshotSettings) {
         this.screenshotSettings = screenshotSettings;
     }
 

@@ -22,42 +22,41 @@ public class SettingsModule {
     @Provides @Singleton
     AppSettings provideAppSettings(Context context, SharedPreferences preferences,
             ISharedPreferences simplePreferences) {
-        return new AppSettings(context, preferences, simplePreferences);
+        return new AppSettings();
     }
 
     @Provides @Singleton
     FileGenerator provideFileGenerator(VideoSettings videoSettings,
             ScreenshotSettings screenshotSettings) {
-        return new FileGenerator(videoSettings, screenshotSettings);
+        return new FileGenerator(screenshotSettings);
     }
 
     @Provides @Singleton
     VideoSettings provideVideoSettings(Context context, SharedPreferences preferences,
             ISharedPreferences simplePreferences) {
-        return new VideoSettings(context, preferences, simplePreferences);
+        return new VideoSettings();
     }
 
     @Provides @Singleton
     StopRecorderSettings provideStopRecorderSettings(Context context,
             SharedPreferences preferences, ISharedPreferences simplePreferences) {
-        return new StopRecorderSettings(context, preferences, simplePreferences);
+        return new StopRecorderSettings();
     }
 
     @Provides @Singleton
     RecorderSettings provideRecorderSettings(Context context,
             ISharedPreferences simplePreferences, SharedPreferences preferences,
             StopRecorderSettings stopRecorderSettings, VideoSettings videoSettings) {
-        return new RecorderSettings(context, simplePreferences, preferences,
-                stopRecorderSettings, videoSettings);
+        return new RecorderSettings();
     }
 
     @Provides @Singleton
     TextSettings provideTextSettings(Context context, SharedPreferences preferences) {
-        return new TextSettings(context, preferences);
+        return new TextSettings();
     }
 
     @Provides @Singleton
     ImageSettings provideImageSettings(Context context, SharedPreferences preferences) {
-        return new ImageSettings(context, preferences);
+        return new ImageSettings();
     }
 }

@@ -1,14 +1,7 @@
 package com.tools.screenshot.ui.settings.recorder;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 /**
- * Text overlay settings of the recorder; the recorder is not rebuilt, so only the constructor the
- * component calls.
+ * Text overlay settings of the recorder; the recorder is not rebuilt.
  */
 public class TextSettings {
-
-    public TextSettings(Context context, SharedPreferences preferences) {
-    }
 }

@@ -1,16 +1,7 @@
 package com.tools.screenshot.ui.settings.recorder;
 
-import ab.preferences.ISharedPreferences;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-
 /**
- * Recording settings; the recorder is not rebuilt, so only the constructor the component calls.
+ * Recording settings; the recorder is not rebuilt.
  */
 public class VideoSettings {
-
-    public VideoSettings(Context context, SharedPreferences preferences,
-            ISharedPreferences simplePreferences) {
-    }
 }

@@ -29,12 +29,12 @@ public class ScreenshotSettings {
     private static final String DEFAULT_FOLDER = "Screenshots";
     private static final int DEFAULT_QUALITY = 100;
 
-    private final SharedPreferences preferences;
+    private final ISharedPreferences preferences;
 
     @Inject
     public ScreenshotSettings(Context context, SharedPreferences preferences,
             ISharedPreferences simplePreferences) {
-        this.preferences = preferences;
+        this.preferences = simplePreferences;
     }
 
     /**
