@@ -16,19 +16,17 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The PendingIntents the notifications carry. The graph also hands over the navigation and
- * image-action intent factories; no notification here opens those screens.
+ * The PendingIntents the notifications carry. The graph also hands over the navigation, toggle
+ * and image-action intent factories, which these intents do not need.
  */
 @Singleton
 class PendingIntentProvider {
 
     private static final int REQUEST_OPEN_IMAGE = 1;
-    private static final int REQUEST_TOGGLE_SERVICE = 2;
     private static final int REQUEST_CAPTURE = 3;
     private static final int REQUEST_OVERLAY_PERMISSION = 4;
 
     private final Context context;
-    private final ToggleScreenshotIntentFactory toggleScreenshotIntentFactory;
     private final ImageSliderIntentFactory imageSliderIntentFactory;
 
     @Inject
@@ -38,7 +36,6 @@ class PendingIntentProvider {
                           ImageActionHandlerIntentFactory imageActionHandlerIntentFactory,
                           ImageSliderIntentFactory imageSliderIntentFactory) {
         this.context = context;
-        this.toggleScreenshotIntentFactory = toggleScreenshotIntentFactory;
         this.imageSliderIntentFactory = imageSliderIntentFactory;
     }
 
@@ -49,14 +46,6 @@ class PendingIntentProvider {
         Intent intent = imageSliderIntentFactory.openImage(context, path)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return PendingIntent.getActivity(context, REQUEST_OPEN_IMAGE, intent, flags());
-    }
-
-    /**
-     * Opens the toggle activity, which stops the running service.
-     */
-    PendingIntent toggleScreenshotService() {
-        return PendingIntent.getActivity(context, REQUEST_TOGGLE_SERVICE,
-                toggleScreenshotIntentFactory.toggle(context), flags());
     }
 
     /**

@@ -9,6 +9,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.tools.screenshot.R;
 import com.tools.screenshot.triggers.NotificationTrigger;
+import com.tools.screenshot.utils.PendingIntentUtils;
 
 import java.io.File;
 
@@ -78,7 +79,7 @@ public class ScreenshotNotificationFactory {
                 .setSmallIcon(R.drawable.ic_image_white_24dp)
                 .setContentTitle(context.getString(R.string.notification_service_running))
                 .setContentText(context.getString(R.string.notification_service_tap_to_stop))
-                .setContentIntent(pendingIntentProvider.toggleScreenshotService())
+                .setContentIntent(PendingIntentUtils.getAppWidgetPendingIntent(context))
                 .setCategory(NotificationCompat.CATEGORY_SERVICE)
                 .setPriority(NotificationCompat.PRIORITY_LOW)
                 .setShowWhen(false)

@@ -14,15 +14,13 @@ import com.tools.screenshot.helpers.SettingsApplier;
 import com.tools.screenshot.screenshot.manager.ScreenshotManager;
 import com.tools.screenshot.screenshot.screenshoter.Screenshoter;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import timber.log.Timber;
 
 /**
  * Watches the MediaStore for images added after it started: a screenshot the system took (the
- * buttons combo) is handed to the SettingsApplier. The app's own images are skipped: the
- * ScreenshotManager ignores the paths the app writes.
+ * buttons combo) is handed to the SettingsApplier. The app's own images, and those handled
+ * already (the MediaStore reports one insert several times), are skipped through the
+ * ScreenshotManager's ignored paths.
  */
 public class LatestScreenshotObserver extends ContentObserver {
 
@@ -31,11 +29,6 @@ public class LatestScreenshotObserver extends ContentObserver {
     private final ButtonsComboTrigger buttonsComboTrigger;
     private final DomainModel domainModel;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    /**
-     * Paths already looked at: the MediaStore reports one insert several times.
-     */
-    private final Set<String> seenPaths = new HashSet<>();
 
     @Nullable private Context context;
     @Nullable private ScreenshotManager screenshotManager;
@@ -65,7 +58,6 @@ public class LatestScreenshotObserver extends ContentObserver {
         this.screenshotManager = screenshotManager;
         this.settingsApplier = settingsApplier;
         this.startedAtMillis = System.currentTimeMillis();
-        seenPaths.clear();
         this.context.getContentResolver().registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, this);
     }
@@ -103,14 +95,10 @@ public class LatestScreenshotObserver extends ContentObserver {
             return;
         }
         final Image image = domainModel.findImageAddedAfter(context, startedAtMillis);
-        if (image == null || !seenPaths.add(image.getAbsolutePath())) {
+        if (image == null || screenshotManager.isIgnored(image.getAbsolutePath())) {
             return;
         }
-        final String path = image.getAbsolutePath();
-        if (screenshotManager.isIgnored(path)) {
-            Timber.d("ignored image %s", path);
-            return;
-        }
+        screenshotManager.ignore(image.getAbsolutePath());
         final SettingsApplier applier = settingsApplier;
         final Screenshoter.Screenshot screenshot = new Screenshoter.Screenshot(image, TRIGGER);
         mainHandler.post(() -> applier.apply(screenshot));

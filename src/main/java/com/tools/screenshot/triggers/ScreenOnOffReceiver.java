@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.support.annotation.Nullable;
 
 /**
@@ -24,13 +23,8 @@ class ScreenOnOffReceiver extends BroadcastReceiver {
         final IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_SCREEN_ON);
-        // System broadcasts reach a not-exported receiver too.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
-        }
-        else {
-            context.registerReceiver(this, filter);
-        }
+        // Only system broadcasts: no export flag is needed, even on Android 14.
+        context.registerReceiver(this, filter);
     }
 
     void unregister(final Context context) {

@@ -2,7 +2,6 @@ package com.tools.screenshot.triggers;
 
 import android.app.Service;
 import android.content.Intent;
-import android.os.Build;
 import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -96,8 +95,7 @@ public class ScreenshotTriggersService extends Service implements Screenshoter.L
             }
         }
         else if (intent != null && StartServiceIntentFactory.ACTION_CAPTURE.equals(intent.getAction())) {
-            final String trigger = intent.getStringExtra(StartServiceIntentFactory.EXTRA_TRIGGER);
-            capture(trigger == null ? TRIGGER_OVERLAY : trigger, OVERLAY_CAPTURE_DELAY_MS);
+            capture(TRIGGER_OVERLAY, OVERLAY_CAPTURE_DELAY_MS);
         }
         else if (!capturing) {
             startCapturing(intent);
@@ -111,7 +109,8 @@ public class ScreenshotTriggersService extends Service implements Screenshoter.L
         // The media projection needs a foreground service of that type first.
         notificationHandler.startForeground(this);
 
-        final Intent consent = intent == null ? null : consentOf(intent);
+        @SuppressWarnings("deprecation")
+        final Intent consent = intent == null ? null : intent.getParcelableExtra(ScreenshotManager.EXTRA_RESULT_DATA);
         final int resultCode = intent == null ? 0 : intent.getIntExtra(ScreenshotManager.EXTRA_RESULT_CODE, 0);
         if (consent == null || !screenshoter.start(resultCode, consent, this)) {
             Timber.w("screenshot service started without a usable screen-capture consent");
@@ -122,23 +121,12 @@ public class ScreenshotTriggersService extends Service implements Screenshoter.L
         registerTriggers();
     }
 
-    @SuppressWarnings("deprecation")
-    @Nullable
-    private static Intent consentOf(@NonNull final Intent intent) {
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return intent.getParcelableExtra(ScreenshotManager.EXTRA_RESULT_DATA, Intent.class);
-        }
-        return intent.getParcelableExtra(ScreenshotManager.EXTRA_RESULT_DATA);
-    }
-
     private void registerTriggers() {
 
         latestScreenshotObserver.start(this, screenshotManager, settingsApplier);
         shakeSensor.start(this, () -> capture(TRIGGER_SHAKE, 0));
         receiver.register(this, shakeSensor);
-        overlayManager.show(this, () ->
-                startService(startServiceIntentFactory.capture(this, TRIGGER_OVERLAY)));
+        overlayManager.show(this, () -> startService(startServiceIntentFactory.capture(this)));
     }
 
     private void unregisterTriggers() {

@@ -39,7 +39,7 @@ class TriggerOverlayManager {
 
         final ImageButton captureButton = new ImageButton(context);
         captureButton.setImageResource(android.R.drawable.ic_menu_camera);
-        captureButton.setContentDescription(context.getString(R.string.trigger_overlay_capture));
+        captureButton.setContentDescription(context.getString(R.string.capture_screenshot_label));
         captureButton.setOnClickListener(v -> onClick.run());
 
         @SuppressWarnings("deprecation")

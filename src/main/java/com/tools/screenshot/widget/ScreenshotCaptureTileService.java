@@ -1,14 +1,13 @@
 package com.tools.screenshot.widget;
 
 import android.annotation.TargetApi;
-import android.app.PendingIntent;
-import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import com.tools.screenshot.di.AppComponentFactory;
 import com.tools.screenshot.screenshot.manager.ScreenshotManager;
+import com.tools.screenshot.utils.PendingIntentUtils;
 
 import javax.inject.Inject;
 
@@ -48,14 +47,11 @@ public class ScreenshotCaptureTileService extends TileService {
     public void onClick() {
         super.onClick();
 
-        Intent intent = intentFactory.toggle(this);
-
         // From Android 14 on, only the PendingIntent variant may start an activity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            startActivityAndCollapse(PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            startActivityAndCollapse(PendingIntentUtils.getAppWidgetPendingIntent(this));
         } else {
-            startActivityAndCollapse(intent);
+            startActivityAndCollapse(intentFactory.toggle(this));
         }
     }
 }

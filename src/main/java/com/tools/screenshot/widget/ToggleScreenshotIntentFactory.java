@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 
 /**
  * Builds the intent that opens ToggleScreenshotServiceActivity without the "start" extra, so the
- * activity toggles. Its callers (tile, notifications) are not activities, hence NEW_TASK.
+ * activity toggles. Its caller, the tile, is not an activity, hence NEW_TASK.
  */
 @Singleton
 public class ToggleScreenshotIntentFactory {
