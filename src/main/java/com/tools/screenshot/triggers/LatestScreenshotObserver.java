@@ -2,7 +2,6 @@ package com.tools.screenshot.triggers;
 
 import android.content.Context;
 import android.database.ContentObserver;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -72,14 +71,11 @@ public class LatestScreenshotObserver extends ContentObserver {
         }
     }
 
+    /**
+     * Every onChange variant of the framework ends here.
+     */
     @Override
     public void onChange(final boolean selfChange) {
-
-        onChange(selfChange, null);
-    }
-
-    @Override
-    public void onChange(final boolean selfChange, @Nullable final Uri uri) {
 
         try {
             onImagesChanged();
