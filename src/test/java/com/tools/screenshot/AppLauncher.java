@@ -47,17 +47,20 @@ public class AppLauncher {
             }
         }
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            // Lets background loads finish and their results reach the main thread.
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        for (int frame = 0; frame < 2; frame++) {
+            // Views that load on their first draw (the viewer's image) show on the second.
+            for (int i = 0; i < 20; i++) {
+                // Lets background loads finish and their results reach the main thread.
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            root.draw(new Canvas(bitmap));
+        }
         File png = new File(System.getProperty("launch.png", "target/launch.png"));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
