@@ -9,46 +9,7 @@ import com.tools.screenshot.picker.file.FilePicker;
 import com.tools.screenshot.screenshot.manager.ScreenshotManager;
 import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
-public final class ScreenshotSettingsPresenter_MembersInjector implements MembersInjector<ScreenshotSettingsPresenter> {
-  private final Provider<DeviceConfig> deviceConfigProvider;
-
-  private final Provider<ScreenshotManager> screenshotManagerProvider;
-
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
-
-  private final Provider<ScreenshotSettings> screenshotSettingsProvider;
-
-  private final Provider<Toaster> toasterProvider;
-
-  private final Provider<FilePicker> filePickerProvider;
-
-  public ScreenshotSettingsPresenter_MembersInjector(Provider<DeviceConfig> deviceConfigProvider, Provider<ScreenshotManager> screenshotManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ScreenshotSettings> screenshotSettingsProvider, Provider<Toaster> toasterProvider, Provider<FilePicker> filePickerProvider) {
-    this.deviceConfigProvider = deviceConfigProvider;
-    this.screenshotManagerProvider = screenshotManagerProvider;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.screenshotSettingsProvider = screenshotSettingsProvider;
-    this.toasterProvider = toasterProvider;
-    this.filePickerProvider = filePickerProvider;
-  }
-
-  public static MembersInjector<ScreenshotSettingsPresenter> create(Provider<DeviceConfig> deviceConfigProvider, Provider<ScreenshotManager> screenshotManagerProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<ScreenshotSettings> screenshotSettingsProvider, Provider<Toaster> toasterProvider, Provider<FilePicker> filePickerProvider) {
-    return new ScreenshotSettingsPresenter_MembersInjector(deviceConfigProvider, screenshotManagerProvider, sharedPreferencesProvider, screenshotSettingsProvider, toasterProvider, filePickerProvider);
-  }
-
-  @Override
-  public void injectMembers(ScreenshotSettingsPresenter instance) {
-    injectDeviceConfig(instance, deviceConfigProvider.get());
-    injectScreenshotManager(instance, screenshotManagerProvider.get());
-    injectSharedPreferences(instance, sharedPreferencesProvider.get());
-    injectScreenshotSettings(instance, screenshotSettingsProvider.get());
-    injectToaster(instance, toasterProvider.get());
-    injectFilePicker(instance, filePickerProvider.get());
-  }
-
+public final class ScreenshotSettingsPresenter_MembersInjector {
   public static void injectDeviceConfig(ScreenshotSettingsPresenter instance, DeviceConfig deviceConfig) {
     instance.deviceConfig = deviceConfig;
   }
