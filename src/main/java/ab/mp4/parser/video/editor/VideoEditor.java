@@ -3,6 +3,7 @@ package ab.mp4.parser.video.editor;
 import com.coremedia.iso.boxes.Container;
 import com.googlecode.mp4parser.authoring.Movie;
 import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultFragmenterImpl;
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
@@ -204,7 +205,10 @@ public class VideoEditor {
     }
 
     private static void write(Movie movie, File file) throws IOException {
-        Container container = new DefaultMp4Builder().build(movie);
+        // Chunks start at the first sample and at key frames 2 s on, so a short track gets one too.
+        DefaultMp4Builder builder = new DefaultMp4Builder();
+        builder.setFragmenter(new DefaultFragmenterImpl(2));
+        Container container = builder.build(movie);
         try (FileOutputStream stream = new FileOutputStream(file)) {
             container.writeContainer(stream.getChannel());
         } catch (IOException | RuntimeException e) {

@@ -20,20 +20,31 @@ public class Mp4ParserVideoEditorTest {
 
   @Test
   public void appendsAndTrimsOrAnswersFalse() throws Exception {
-    assertTrue(editor.append(new AppendOperationInput(List.of(mp4("a", 3), mp4("b", 2)), dir + "ab")));
+    assertTrue(editor.append(new AppendOperationInput(List.of(mp4("a", 3, 1000), mp4("b", 2, 1000)), dir + "ab")));
     assertEquals(5, seconds(dir + "ab"), 0.001);
     assertTrue(editor.trim(new TrimOperationInput(dir + "ab", dir + "cut", 1, 3)));
     assertEquals(2, seconds(dir + "cut"), 0.001);
     assertFalse(editor.append(new AppendOperationInput(List.of(dir + "ab", dir + "none"), dir + "out")));
   }
 
-  private String mp4(String name, int secs) throws Exception {
-    TextTrackImpl track = new TextTrackImpl();
-    for (int i = 0; i < secs; i++) {
-      track.getSubs().add(new TextTrackImpl.Line(i * 1000, i * 1000 + 1000, "s"));
+  @Test
+  public void trimsOneSecondOfTenSamplesAKeyFrameASecond() throws Exception {
+    assertTrue(editor.trim(new TrimOperationInput(mp4("keys", 40, 100, 1, 11, 21, 31), dir + "short", 1, 2)));
+    assertEquals(1, seconds(dir + "short"), 0.001);
+  }
+
+  private String mp4(String name, int samples, int millis, long... keyFrames) throws Exception {
+    TextTrackImpl text = new TextTrackImpl();
+    for (int i = 0; i < samples; i++) {
+      text.getSubs().add(new TextTrackImpl.Line(i * millis, i * millis + millis, "s"));
     }
     Movie movie = new Movie();
-    movie.addTrack(track);
+    movie.addTrack(keyFrames.length == 0 ? text : new WrappingTrack(text) {
+      @Override
+      public long[] getSyncSamples() {
+        return keyFrames;
+      }
+    });
     try (FileOutputStream out = new FileOutputStream(dir + name)) {
       new DefaultMp4Builder().build(movie).writeContainer(out.getChannel());
     }
