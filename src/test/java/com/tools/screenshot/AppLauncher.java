@@ -4,10 +4,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
+
+import ab.preferences.SimpleSharedPreferences;
+
+import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +24,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts one activity of the app under Robolectric, the host here, and writes a PNG of its screen.
  * Not part of the test suite; run it with
- * {@code mvn test -Dtest=AppLauncher [-Dlaunch.activity=CLASS] [-Dlaunch.extras=key=value,...] [-Dlaunch.png=FILE]}.
+ * {@code mvn test -Dtest=AppLauncher [-Dlaunch.activity=CLASS] [-Dlaunch.extras=key=value,...] [-Dlaunch.png=FILE]
+ * [-Dlaunch.images=DIR]}; the image files of DIR are copied into the app's save folder first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +46,20 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String images = System.getProperty("launch.images");
+        if (images != null) {
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+            File saveFolder = new ScreenshotSettings(app, preferences,
+                    new SimpleSharedPreferences(preferences)).saveLocation();
+            saveFolder.mkdirs();
+            for (File image : new File(images).listFiles()) {
+                String type = URLConnection.guessContentTypeFromName(image.getName());
+                if (image.isFile() && type != null && type.startsWith("image/")) {
+                    Files.copy(image.toPath(), new File(saveFolder, image.getName()).toPath(),
+                            StandardCopyOption.COPY_ATTRIBUTES);
+                }
+            }
+        }
         Class<? extends Activity> activityClass = Class.forName(System.getProperty("launch.activity",
                 "com.tools.screenshot.main.MainActivity")).asSubclass(Activity.class);
         Intent intent = new Intent(app, activityClass);
