@@ -93,8 +93,10 @@ public class LibraryCallsTest {
     MediaHost.install();
     Uri image = MediaHost.add(EXTERNAL_CONTENT_URI, "/s/a.jpg", 1);
     MediaHost.add(Uri.parse("content://downloads/public_downloads"), "/d/b.jpg", 1);
-    assertEquals(root + "/c.jpg /s/a.jpg /d/b.jpg",
-        path(ext, "primary:c.jpg") + " " + path(media, "image:1") + " " + path(downloads, "2"));
+    MediaHost.add(MediaStore.Files.getContentUri("external"), "/d/m.jpg", 1);
+    assertEquals(root + "/c.jpg /s/a.jpg /d/b.jpg /d/r.jpg /d/m.jpg",
+        path(ext, "primary:c.jpg") + " " + path(media, "image:1") + " " + path(downloads, "2") + " "
+        + path(downloads, "raw:/d/r.jpg") + " " + path(downloads, "msf:3"));
     for (Uri uri : new Uri[] {image, Uri.parse("file:///s/a.jpg"), Uri.parse("https://x/a.jpg")}) {
       MediaHolder h = parser.getImage(new Intent(null, uri));
       assertEquals(uri + (uri.getScheme().equals("https") ? " null null" : " /s/a.jpg " + image),

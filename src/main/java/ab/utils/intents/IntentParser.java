@@ -95,10 +95,17 @@ public class IntentParser {
                     }
                     break;
                 case "com.android.providers.downloads.documents":
-                    uri = ContentUris.withAppendedId(
-                            publicDownloadsUri,
-                            Long.valueOf(docId));
-                    holder.setPath(mediaStore.getPath(uri));
+                    // Newer providers give "raw:<path>" or "msf:<MediaStore id>" instead of a number.
+                    if (docId.startsWith("raw:")) {
+                        holder.setPath(docId.substring(4));
+                    } else if (docId.startsWith("msf:")) {
+                        holder.setPath(mediaStore.getPath(MediaStore.Files.getContentUri("external"), docId.substring(4)));
+                    } else {
+                        uri = ContentUris.withAppendedId(
+                                publicDownloadsUri,
+                                Long.valueOf(docId));
+                        holder.setPath(mediaStore.getPath(uri));
+                    }
                     break;
             }
         } else {

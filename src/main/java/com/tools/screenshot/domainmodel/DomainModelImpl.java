@@ -79,10 +79,10 @@ class DomainModelImpl implements DomainModel {
   public Image findImageAddedAfter(Context ctx, long timeMillis) {
     Image i = null;
     if (ctx != null) {
-      // MediaStore stores add times in seconds, and the conversion truncates. For example, 1999 ms
-      // becomes 1 s, and because the query uses a strict ">", an image added in second 1 is not
-      // found.
-      long timeSeconds = TimeUnit.MILLISECONDS.toSeconds(timeMillis);
+      // MediaStore stores add times in seconds, and the conversion truncates. The query uses a
+      // strict ">", so one second less keeps an image added later in the same second, for
+      // example at 1999 ms when the time is 1500 ms.
+      long timeSeconds = TimeUnit.MILLISECONDS.toSeconds(timeMillis) - 1;
       i = imageRepository.findLatestImage(ctx, timeSeconds);
     }
     return i;

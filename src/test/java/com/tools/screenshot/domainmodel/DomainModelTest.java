@@ -83,7 +83,8 @@ public class DomainModelTest {
     MediaHost.add(IMAGES, a.getPath(), 100);
     assertEquals(b, m.getImage(MediaHost.add(IMAGES, b.getPath(), 200)));
     assertEquals(b, m.findImageAddedAfter(ctx, 50_000));
-    assertNull(m.findImageAddedAfter(ctx, 200_000));
+    assertEquals(b, m.findImageAddedAfter(ctx, 200_999));
+    assertNull(m.findImageAddedAfter(ctx, 201_000));
     assertEquals(a, m.createImage(Uri.fromFile(a)));
   }
 

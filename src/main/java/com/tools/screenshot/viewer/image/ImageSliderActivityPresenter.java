@@ -239,10 +239,10 @@ public class ImageSliderActivityPresenter {
 
         String name = image.getName();
         // Splits at the last dot and keeps the extension fixed, so the user edits only the base
-        // name. For example, "shot.2.png" gives "shot.2" and "png".
-        int index = name.lastIndexOf('.');
+        // name. For example, "shot.2.png" gives "shot.2" and ".png"; a name without a dot has none.
+        int index = name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.');
         String baseName = name.substring(0, index);
-        final String extension = name.substring(index + 1);
+        final String extension = name.substring(index);
 
         StringHolder hint = new StringHolder(baseName);
         // Runs on every edit. An empty name or an existing file with the same name and extension
@@ -252,12 +252,12 @@ public class ImageSliderActivityPresenter {
             String textString = text.toString();
             if (TextUtils.isEmpty(textString))
                 error = context.getString(R.string.enter_text);
-            else if (new File(image.getParentFile(), textString + '.' + extension).exists())
+            else if (new File(image.getParentFile(), textString + extension).exists())
                 error = context.getString(R.string.file_exists_message);
             input.setError(error);
         };
         TextEnteredListener enteredListener = (text) -> {
-            File renamed = new File(image.getParentFile(), text + '.' + extension);
+            File renamed = new File(image.getParentFile(), text + extension);
             final Image from = new Image(image);
             final Image to = new Image(renamed);
             // The move runs off the UI thread. The continuation uses UI_THREAD_EXECUTOR because it

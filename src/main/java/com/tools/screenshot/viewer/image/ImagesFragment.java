@@ -254,7 +254,11 @@ public class ImagesFragment extends Fragment implements
   }
 
   @Override public void onLoadFinished(Loader<List<IItem>> loader, List<IItem> data) {
-    updateList(data);
+    // Both loaders hand back their last list when the screen starts again; only the shown mode's
+    // list goes into the grid.
+    if (loader.getId() == (favoriteMode ? 101 : 100)) {
+      updateList(data);
+    }
   }
 
   @Override public void onLoaderReset(Loader loader) {
@@ -370,8 +374,8 @@ public class ImagesFragment extends Fragment implements
   @OnPermissionDenied({ Manifest.permission.READ_EXTERNAL_STORAGE,
       Manifest.permission.WRITE_EXTERNAL_STORAGE})
   void onStoragePermissionDenied() {
-    // A denial goes back through the permission check, which asks again.
-    StoragePermissions.requestStoragePermissions(this);
+    // A denial only ends the refresh. Pulling to refresh asks again.
+    hideLoading();
   }
 
   @SuppressLint("InlinedApi")

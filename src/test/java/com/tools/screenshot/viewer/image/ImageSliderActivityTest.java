@@ -84,6 +84,15 @@ public class ImageSliderActivityTest {
         assertEquals("b.png d.png", names());
         assertFalse(a.exists());
         assertTrue(new File(dir, "d.png").exists());
+        open(viewer(image("shotpng", 3000).getPath()));
+        click(R.id.rename);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit = edit(dialog.getWindow().getDecorView());
+        assertEquals("shotpng", edit.getText().toString());
+        edit.setText("e");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> new File(dir, "e").exists());
+        assertTrue(new File(dir, "e").exists());
     }
 
     @Test

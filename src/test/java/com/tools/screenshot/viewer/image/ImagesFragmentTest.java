@@ -97,6 +97,13 @@ public class ImagesFragmentTest {
     expect("[c.png, a.png, b.png]");
     ctl.pause().stop().restart().start().resume();
     expect("[c.png, a.png, b.png]");
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+    activity = ctl.recreate().get(); // both loaders hand back their last lists, no reload
+    assertEquals("[c.png, a.png, b.png]", names());
+    PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1, -1});
+    assertSame(asked, shadowOf(activity).getLastRequestedPermission()); // a denial is not asked again
+    grant();
     cell(0).performLongClick();
     action(R.id.action_unfavorite);
     Thread.sleep(500);
