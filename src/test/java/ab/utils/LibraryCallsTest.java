@@ -140,7 +140,7 @@ public class LibraryCallsTest {
     ActivityUtils.setDarkLightStatusBar(activity, false);
     assertEquals(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, decor.getSystemUiVisibility());
     WindowUtils.setTranslucentStatusBar(activity.getWindow());
-    assertEquals(SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_FULLSCREEN, decor.getSystemUiVisibility());
+    assertEquals(SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, decor.getSystemUiVisibility());
     assertTrue(ActivityUtils.isActive(activity));
     activity.finish();
     assertFalse(ActivityUtils.isActive(activity));

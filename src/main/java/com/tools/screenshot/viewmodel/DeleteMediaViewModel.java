@@ -1,5 +1,6 @@
 package com.tools.screenshot.viewmodel;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
@@ -35,5 +36,9 @@ public class DeleteMediaViewModel extends ViewModel {
 
             return deleted;
         }).continueWith(new ExceptionLoggerContinuation());
+    }
+
+    public LiveData<Boolean> getDeleteResult() {
+        return deleteResult;
     }
 }

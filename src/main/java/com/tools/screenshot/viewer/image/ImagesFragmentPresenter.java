@@ -31,7 +31,6 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -215,13 +214,13 @@ public class ImagesFragmentPresenter implements SortMenuPresenter.ComparatorProv
 
   void markFavorites(@NonNull @Size(min = 1) Collection<Image> images) {
     Runnable runnable = () -> domainModel.markFavorite(images);
-    // Runs on a new single-thread executor, so this returns before the change is stored.
-    Executors.newSingleThreadExecutor().execute(runnable);
+    // Runs on AsyncTask's serial executor, so this returns before the change is stored.
+    AsyncTask.SERIAL_EXECUTOR.execute(runnable);
   }
 
   void unmarkFavorites(@NonNull @Size(min = 1) Collection<Image> images) {
     Runnable runnable = () -> domainModel.unmarkFavorite(images);
-    Executors.newSingleThreadExecutor().execute(runnable);
+    AsyncTask.SERIAL_EXECUTOR.execute(runnable);
   }
 
   void mergeImages(Fragment fragment, Collection<Image> images) {
