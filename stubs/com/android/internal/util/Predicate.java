@@ -1,5 +1,5 @@
 // STUB: stands in for com.android.internal.util.Predicate, a hidden platform interface that the
-// Android 15 framework jar no longer carries (GAPS.md mend 5).
+// Android 15 framework jar no longer carries.
 package com.android.internal.util;
 
 /**

@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.videoEditorMediaMuxerProvider = DoubleCheck.provider(VideoEditingModule_VideoEditorMediaMuxerFactory.create(builder.videoEditingModule));
 
     // VideoPlayerIntentFactory_Factory.create() is called inline and is unscoped. The video action
-    // handler and the navigator (603) therefore each get their own video player intent factory.
+    // handler and the navigator therefore each get their own video player intent factory.
     this.videoActionHandlerProvider = DoubleCheck.provider(HelperModule_VideoActionHandlerFactory.create(builder.helperModule, provideDomainModelProvider, videoEditorMp4ParserProvider, videoEditorMediaMuxerProvider, fileGeneratorProvider, VideoPlayerIntentFactory_Factory.create()));
 
     this.appSettingsProvider = DoubleCheck.provider(SettingsModule_AppSettingsFactory.create(builder.settingsModule, contextProvider, sharedPreferencesProvider, preferencesProvider));
@@ -723,7 +723,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideNotificationUtilsProvider = DoubleCheck.provider(AppModule_NotificationUtilsFactory.create(builder.appModule, provideNotificationManagerProvider));
 
     // Despite the factory's name, this provides the ScreenshotNotificationFactory. It has to come
-    // after the notification trigger (605), app settings (579) and notification utils (609)
+    // after the notification trigger, app settings and notification utils
     // providers it takes. ServiceControl, ScreenshoterFactory and every SettingsApplier share this
     // one instance.
     this.provideScreenshotNotificationProvider = DoubleCheck.provider(NotificationModule_NotificationManagerFactory.create(builder.notificationModule, contextProvider, provideNotificationTriggerProvider, pendingIntentProvider, screenshotSettingsFactory, appSettingsProvider, deviceConfigFactory, provideNotificationUtilsProvider));
