@@ -61,19 +61,19 @@ public class GetFileUriCommand extends AbstractCommand<File, Void, Uri> {
     protected Uri executeOrThrow() throws Exception {
         Uri uri = null;
         if (VersionUtils.isNougatOrAbove()) {
-            String[] PROJECTION = new String[]{
+            String[] projection = new String[]{
                     mediaProvider.columnId(),
                     mediaProvider.columnData()
             };
-            String SELECTION = mediaProvider.columnData() + "=?";
-            String[] SELECTION_ARGS = new String[]{
+            String selection = mediaProvider.columnData() + "=?";
+            String[] selectionArgs = new String[]{
                     getModel().getAbsolutePath()
             };
             Long id = Collectors.get(context.getContentResolver().query(
                     mediaProvider.uri(),
-                    PROJECTION,
-                    SELECTION,
-                    SELECTION_ARGS,
+                    projection,
+                    selection,
+                    selectionArgs,
                     null), (Cursor item) -> item.getLong(item.getColumnIndexOrThrow(mediaProvider.columnId())));
             // A null id leaves uri null, which onEnd treats as not found.
             if (id != null) {
@@ -97,15 +97,15 @@ public class GetFileUriCommand extends AbstractCommand<File, Void, Uri> {
                     new String[]{
                             mediaProvider.mimeType()
                     },
-                    (path, uri1) -> {
+                    (path, uri) -> {
                         // The scanner gave no uri, so fall back to a FileProvider uri under the
                         // configured authority.
-                        if (uri1 == null) {
-                            uri1 = FileProvider.getUriForFile(context, authority, getModel());
+                        if (uri == null) {
+                            uri = FileProvider.getUriForFile(context, authority, getModel());
                         } else {
                             Timber.d("uri for file=%s not found by scanning", getModel());
                         }
-                        GetFileUriCommand.super.onEnd(uri1);
+                        GetFileUriCommand.super.onEnd(uri);
                     });
         } else {
             super.onEnd(result);

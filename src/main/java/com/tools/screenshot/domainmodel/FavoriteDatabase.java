@@ -40,12 +40,12 @@ class FavoriteDatabase extends SQLiteOpenHelper {
   }
 
   @Override
-  public void onUpgrade(SQLiteDatabase db, int i, int i2) {
+  public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     // do nothing
   }
 
   @NonNull
-  public List<Image> getFavorites2() {
+  public List<Image> getFavorites() {
     String query = "select * from imagemetadata";
 
     SQLiteDatabase db = null;

@@ -48,14 +48,15 @@ class ImageManager {
   private final LatestImageFinder mediaStoreQuery;
   private final FileGenerator fileGenerator;
 
-  ImageManager(FileOperations yfiles, FavoriteDatabase db, LatestImageFinder mediaStoreQuery,
-      MediaScanner mediaScanner, BitmapDao imageSaver, FileGenerator fileGnerator) {
-    this.fileOps = yfiles;
-    this.favoriteDatabase = db;
+  ImageManager(FileOperations fileOps, FavoriteDatabase favoriteDatabase,
+      LatestImageFinder mediaStoreQuery, MediaScanner mediaScanner, BitmapDao imageSaver,
+      FileGenerator fileGenerator) {
+    this.fileOps = fileOps;
+    this.favoriteDatabase = favoriteDatabase;
     this.mediaStoreQuery = mediaStoreQuery;
     this.scanner = mediaScanner;
     this.imageSaver = imageSaver;
-    this.fileGenerator = fileGnerator;
+    this.fileGenerator = fileGenerator;
   }
 
   @NonNull
@@ -72,7 +73,7 @@ class ImageManager {
 
   @NonNull
   List<Image> getFavorites() {
-    return favoriteDatabase.getFavorites2();
+    return favoriteDatabase.getFavorites();
   }
 
   // uri of already saved file

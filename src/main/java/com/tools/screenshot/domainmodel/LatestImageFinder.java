@@ -63,16 +63,16 @@ class LatestImageFinder extends MediaStoreQuery {
       Timber.d(lockedDbException, "Database is locked. Ignoring finding latest image for now");
     } catch (Exception e) {
       // all other exceptions
-      boolean hasStorageSelfSelfPermission = true;
+      boolean hasStoragePermission = true;
       // READ_EXTERNAL_STORAGE exists only from API 16. Below that, the permission is assumed held.
       if (Build.VERSION.SDK_INT >= 16) {
-        hasStorageSelfSelfPermission =
+        hasStoragePermission =
             PermissionUtils.hasSelfPermissions(ctx, "android.permission.READ_EXTERNAL_STORAGE");
       }
       cursor = null;
       // The permission state is logged with the error to separate a missing permission from other
       // failures.
-      Timber.e(new RuntimeException("Has storage permission=" + hasStorageSelfSelfPermission, e));
+      Timber.e(new RuntimeException("Has storage permission=" + hasStoragePermission, e));
     }
     // After any caught failure, the cursor here is null.
     return readPath(cursor);

@@ -29,7 +29,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
 
     private final Provider<ScreenshotSettings> screenshotSettingsProvider;
 
-    private final Provider<ScreenshotNotificationFactory> notificationProvider;
+    private final Provider<ScreenshotNotificationFactory> notificationFactoryProvider;
 
     private final Provider<ImageSliderIntentFactory> imageSliderIntentFactoryProvider;
 
@@ -42,7 +42,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
             Provider<Context> contextProvider,
             Provider<FileGenerator> fileGeneratorProvider,
             Provider<ScreenshotSettings> screenshotSettingsProvider,
-            Provider<ScreenshotNotificationFactory> notificationProvider,
+            Provider<ScreenshotNotificationFactory> notificationFactoryProvider,
             Provider<ImageSliderIntentFactory> imageSliderIntentFactoryProvider,
             Provider<Command<MoveImageInput, Void, Boolean>> commandMoveProvider,
             Provider<SafeVibrator> safeVibratorProvider) {
@@ -50,7 +50,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
         this.contextProvider = contextProvider;
         this.fileGeneratorProvider = fileGeneratorProvider;
         this.screenshotSettingsProvider = screenshotSettingsProvider;
-        this.notificationProvider = notificationProvider;
+        this.notificationFactoryProvider = notificationFactoryProvider;
         this.imageSliderIntentFactoryProvider = imageSliderIntentFactoryProvider;
         this.commandMoveProvider = commandMoveProvider;
         this.safeVibratorProvider = safeVibratorProvider;
@@ -69,7 +69,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
                         contextProvider.get(),
                         fileGeneratorProvider.get(),
                         screenshotSettingsProvider.get(),
-                        notificationProvider.get(),
+                        notificationFactoryProvider.get(),
                         imageSliderIntentFactoryProvider.get(),
                         commandMoveProvider.get(),
                         safeVibratorProvider.get()),
@@ -85,7 +85,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
             Provider<Context> contextProvider,
             Provider<FileGenerator> fileGeneratorProvider,
             Provider<ScreenshotSettings> screenshotSettingsProvider,
-            Provider<ScreenshotNotificationFactory> notificationProvider,
+            Provider<ScreenshotNotificationFactory> notificationFactoryProvider,
             Provider<ImageSliderIntentFactory> imageSliderIntentFactoryProvider,
             Provider<Command<MoveImageInput, Void, Boolean>> commandMoveProvider,
             Provider<SafeVibrator> safeVibratorProvider) {
@@ -94,7 +94,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
                 contextProvider,
                 fileGeneratorProvider,
                 screenshotSettingsProvider,
-                notificationProvider,
+                notificationFactoryProvider,
                 imageSliderIntentFactoryProvider,
                 commandMoveProvider,
                 safeVibratorProvider);
@@ -108,7 +108,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
             Context context,
             FileGenerator fileGenerator,
             ScreenshotSettings screenshotSettings,
-            ScreenshotNotificationFactory notificationProvider,
+            ScreenshotNotificationFactory notificationFactory,
             ImageSliderIntentFactory imageSliderIntentFactory,
             Command<MoveImageInput, Void, Boolean> commandMove,
             SafeVibrator safeVibrator) {
@@ -119,7 +119,7 @@ public final class HelperModule_SettingsApplierFactory implements Factory<Settin
                         context,
                         fileGenerator,
                         screenshotSettings,
-                        notificationProvider,
+                        notificationFactory,
                         imageSliderIntentFactory,
                         commandMove,
                         safeVibrator),

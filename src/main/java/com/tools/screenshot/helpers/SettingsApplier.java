@@ -28,15 +28,15 @@ import timber.log.Timber;
  */
 public class SettingsApplier {
 
-    /**
-     * Holds the application context so this long-lived object doesn't keep a shorter-lived context
-     * alive.
-     */
     private final ScreenshotSettings screenshotSettings;
     private final ScreenshotNotificationFactory notificationFactory;
     private final ImageSliderIntentFactory imageSliderIntentFactory;
     private final Command<MoveImageInput, Void, Boolean> moveCommand;
     private final MoveListener moveListener = new MoveListener();
+    /**
+     * Holds the application context so this long-lived object doesn't keep a shorter-lived context
+     * alive.
+     */
     private final Context appContext;
     private final FileGenerator fileGenerator;
     private final SafeVibrator vibrator;
@@ -46,7 +46,7 @@ public class SettingsApplier {
             final Context context,
             final FileGenerator fileGenerator,
             final ScreenshotSettings screenshotSettings,
-            final ScreenshotNotificationFactory notificationProvider,
+            final ScreenshotNotificationFactory notificationFactory,
             final ImageSliderIntentFactory imageSliderIntentFactory,
             final Command<MoveImageInput, Void, Boolean> commandMove,
             final SafeVibrator safeVibrator) {
@@ -57,7 +57,7 @@ public class SettingsApplier {
         this.mainHandler = new Handler(context.getMainLooper());
         this.fileGenerator = fileGenerator;
         this.screenshotSettings = screenshotSettings;
-        this.notificationFactory = notificationProvider;
+        this.notificationFactory = notificationFactory;
         this.imageSliderIntentFactory = imageSliderIntentFactory;
         this.moveCommand = commandMove;
         // The listener is registered once here. Each move only updates the listener's state before
@@ -194,12 +194,12 @@ public class SettingsApplier {
             onMoveEnd((Boolean) result);
         }
 
-        public void onMoveEnd(@Nullable final Boolean successJustUseTo) {
+        public void onMoveEnd(@Nullable final Boolean success) {
 
-            super.onEnd(successJustUseTo);
+            super.onEnd(success);
             // A null or false result is treated as a failed move, so the user is pointed at the
             // original file.
-            if (successJustUseTo != null && successJustUseTo) {
+            if (success != null && success) {
 
                 notifyUser(screenshot.trigger, moveInput.getTo());
             }

@@ -185,10 +185,10 @@ public class ImageSliderActivityPresenter {
             }
 
             @Override
-            public void onEnd(Image o) {
+            public void onEnd(Image image) {
                 // A null image or a view that is gone leaves the slider unchanged.
-                if (o != null && viewRef.get() != null)
-                    viewRef.get().addNewImage(o);
+                if (image != null && viewRef.get() != null)
+                    viewRef.get().addNewImage(image);
             }
         });
         loadUriCommand.executeAsync();
