@@ -139,7 +139,7 @@ public class AppModule {
     @Nullable
     MediaProjectionManager provideMediaProjectionManager(Context context){
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ?
-                (MediaProjectionManager) context.getSystemService(android.content.Context.MEDIA_PROJECTION_SERVICE) : null;
+                (MediaProjectionManager) context.getSystemService(Context.MEDIA_PROJECTION_SERVICE) : null;
     }
 
     /**
@@ -151,7 +151,7 @@ public class AppModule {
     }
 
     @Provides @Singleton ClipboardManager provideClipboardManager(Context context) {
-        return (ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     @Provides @Singleton Toaster provideToaster() {

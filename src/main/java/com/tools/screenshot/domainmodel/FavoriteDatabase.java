@@ -261,7 +261,7 @@ class FavoriteDatabase extends SQLiteOpenHelper {
 
   private boolean removeFavoriteRow(SQLiteDatabase db, String path) {
     int deletedRow = 0;
-    String where = String.format("%s=?", "uri");
+    String where = "uri=?";
     String[] whereArgs = new String[] {
         path
     };

@@ -1,5 +1,6 @@
 package com.tools.screenshot.domainmodel;
 
+import android.Manifest;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDiskIOException;
@@ -65,9 +66,9 @@ class LatestImageFinder extends MediaStoreQuery {
       // all other exceptions
       boolean hasStoragePermission = true;
       // READ_EXTERNAL_STORAGE exists only from API 16. Below that, the permission is assumed held.
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         hasStoragePermission =
-            PermissionUtils.hasSelfPermissions(ctx, "android.permission.READ_EXTERNAL_STORAGE");
+            PermissionUtils.hasSelfPermissions(ctx, Manifest.permission.READ_EXTERNAL_STORAGE);
       }
       cursor = null;
       // The permission state is logged with the error to separate a missing permission from other

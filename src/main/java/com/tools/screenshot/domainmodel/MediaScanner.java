@@ -32,7 +32,7 @@ public class MediaScanner {
       if (uri == null) {
         Uri fileUri = Uri.fromFile(new File(path));
         Intent scanFileIntent =
-            new Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri);
+            new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri);
         appContext.sendBroadcast(scanFileIntent);
       }
       Timber.d("path=%s uri=%s", path, uri);
@@ -100,7 +100,7 @@ public class MediaScanner {
     Intent mountIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED, storageUri);
     try {
       appContext.sendBroadcast(mountIntent);
-    } catch (java.lang.SecurityException ignored) {
+    } catch (SecurityException ignored) {
       scanFile(path);
     } catch (Exception e) {
       Timber.e(e);

@@ -1,5 +1,6 @@
 package com.tools.screenshot.widget;
 
+import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +21,7 @@ final class ToggleScreenshotPermissions {
     private static GrantableRequest pendingRequest;
 
     private static final String[] storagePermissions =
-            {"android.permission.WRITE_EXTERNAL_STORAGE"};
+            {Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
      * Request and result must use the same code; results with other codes are ignored.

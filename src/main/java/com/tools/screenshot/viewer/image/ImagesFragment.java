@@ -1,5 +1,6 @@
 package com.tools.screenshot.viewer.image;
 
+import ab.utils.DrawableUtils;
 import ab.utils.FragmentUtils;
 
 import android.Manifest;
@@ -50,7 +51,6 @@ import com.tools.screenshot.monetization.BillingViewModel;
 import com.tools.screenshot.navigation.IntentFactory;
 import com.tools.screenshot.ui.settings.screenshot.ScreenshotSettings;
 import com.tools.screenshot.utils.ContextUtils;
-import ab.utils.DrawableUtils;
 import com.tools.screenshot.utils.ImageUtils;
 import com.tools.screenshot.utils.SizeUtils;
 import com.tools.screenshot.viewer.AdapterItemsLoader;
@@ -138,7 +138,7 @@ public class ImagesFragment extends Fragment implements
     } else {
       MenuItem mnuAll = menu.findItem(R.id.all);
       mnuAll.setChecked(true);
-      mnuAll.setIcon(ab.utils.DrawableUtils.getColoredWithActualColor(
+      mnuAll.setIcon(DrawableUtils.getColoredWithActualColor(
           getActivity(),
           R.drawable.ic_image_white_24dp, Color.BLACK));
     }
