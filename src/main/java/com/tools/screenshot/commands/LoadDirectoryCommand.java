@@ -13,10 +13,10 @@ import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import timber.log.Timber;
 
-class LoadDirectoryCommand extends AbstractCommand {
+class LoadDirectoryCommand extends AbstractCommand<String, Void, List<Image>> {
     private final DomainModel domainModel;
 
-    @Override protected Object executeOrThrow() throws Exception {
+    @Override protected List<Image> executeOrThrow() throws Exception {
         return loadImages();
     }
 
@@ -25,8 +25,8 @@ class LoadDirectoryCommand extends AbstractCommand {
     }
 
     protected List<Image> loadImages() throws FileNotFoundException {
-        // The model must be a String directory path, or this cast throws ClassCastException.
-        final List<Image> images = domainModel.getImages((String) getModel());
+        // The model is the directory path.
+        final List<Image> images = domainModel.getImages(getModel());
         // newest first
         try {
             Collections.sort(images, LastModifiedFileComparator.LASTMODIFIED_REVERSE);

@@ -9,10 +9,10 @@ import com.tools.screenshot.domainmodel.Image;
 
 import java.io.FileNotFoundException;
 
-class LoadImageCommand extends AbstractCommand {
+class LoadImageCommand extends AbstractCommand<Uri, Void, Image> {
     private final DomainModel domainModel;
 
-    @Override protected Object executeOrThrow() throws Exception {
+    @Override protected Image executeOrThrow() throws Exception {
         return loadImage();
     }
 
@@ -21,8 +21,7 @@ class LoadImageCommand extends AbstractCommand {
     }
 
     protected Image loadImage() throws FileNotFoundException {
-        // The model must be a Uri, or the cast throws ClassCastException. A missing image surfaces
-        // as FileNotFoundException.
-        return domainModel.getImage((Uri) getModel());
+        // A missing image surfaces as FileNotFoundException.
+        return domainModel.getImage(getModel());
     }
 }

@@ -183,15 +183,15 @@ public class SettingsApplier {
      * Finishes a move by notifying the user. The state it reads comes from the most recent
      * applyScreenshot call.
      */
-    private class MoveListener extends CommandListener {
+    private class MoveListener extends CommandListener<MoveImageInput, Void, Boolean> {
 
         private Screenshoter.Screenshot screenshot;
         private MoveImageInput moveInput;
 
         @Override
-        public void onEnd(@Nullable final Object result) {
+        public void onEnd(@Nullable final Boolean result) {
 
-            onMoveEnd((Boolean) result);
+            onMoveEnd(result);
         }
 
         public void onMoveEnd(@Nullable final Boolean success) {

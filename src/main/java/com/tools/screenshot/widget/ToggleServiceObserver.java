@@ -7,9 +7,10 @@ import com.facebook.ads.NativeAd;
 import com.tools.screenshot.monetization.BillingConfig;
 
 /**
- * A raw Observer, so the value must be a BillingConfig or null.
+ * Requests the toggle for each billing config delivered, after setting up an ad for a non-premium
+ * user.
  */
-class ToggleServiceObserver implements Observer {
+class ToggleServiceObserver implements Observer<BillingConfig> {
 
     private final ToggleScreenshotServiceActivity activity;
 
@@ -27,8 +28,8 @@ class ToggleServiceObserver implements Observer {
     }
 
     @Override
-    public void onChanged(@Nullable Object billingConfig) {
-        onConfigChanged((BillingConfig) billingConfig);
+    public void onChanged(@Nullable BillingConfig billingConfig) {
+        onConfigChanged(billingConfig);
     }
 
     public void onConfigChanged(@Nullable BillingConfig billingConfig) {

@@ -152,9 +152,9 @@ public class ImagesFragmentPresenter implements SortMenuPresenter.ComparatorProv
    * Each load lists the folder given here.
    */
   AdapterItemsLoader<Image> createImagesLoader(Fragment fragment, final File file) {
-    return new AdapterItemsLoader<Image>(fragment.getActivity(), new AdapterItemsLoader.LoadProvider() {
-      @Override public IItem convert(Object data) {
-        return toItem((Image) data);
+    return new AdapterItemsLoader<Image>(fragment.getActivity(), new AdapterItemsLoader.LoadProvider<Image>() {
+      @Override public IItem convert(Image data) {
+        return toItem(data);
       }
 
       @Override public List<Image> load() {
@@ -168,9 +168,9 @@ public class ImagesFragmentPresenter implements SortMenuPresenter.ComparatorProv
   }
 
   AdapterItemsLoader<Image> createFavoritesLoader(Fragment fragment) {
-    return new AdapterItemsLoader<Image>(fragment.getActivity(), new AdapterItemsLoader.LoadProvider() {
-      @Override public IItem convert(Object data) {
-        return toItem((Image) data);
+    return new AdapterItemsLoader<Image>(fragment.getActivity(), new AdapterItemsLoader.LoadProvider<Image>() {
+      @Override public IItem convert(Image data) {
+        return toItem(data);
       }
 
       @Override public List<Image> load() {
