@@ -44,11 +44,11 @@ import com.tools.screenshot.commands.MoveImageInput;
 import com.tools.screenshot.domainmodel.DomainModel;
 import com.tools.screenshot.domainmodel.DomainModelModule;
 import com.tools.screenshot.domainmodel.DomainModelModule_BitmapDaoFactory;
-import com.tools.screenshot.domainmodel.DomainModelModule_DbDaoFactory;
+import com.tools.screenshot.domainmodel.DomainModelModule_FavoriteDatabaseFactory;
 import com.tools.screenshot.domainmodel.DomainModelModule_DomainModelFactory;
-import com.tools.screenshot.domainmodel.DomainModelModule_FileDaoFactory;
-import com.tools.screenshot.domainmodel.DomainModelModule_ImageDaoFactory;
-import com.tools.screenshot.domainmodel.DomainModelModule_ImagesMediaStoreDaoFactory;
+import com.tools.screenshot.domainmodel.DomainModelModule_FileOperationsFactory;
+import com.tools.screenshot.domainmodel.DomainModelModule_ImageManagerFactory;
+import com.tools.screenshot.domainmodel.DomainModelModule_LatestImageFinderFactory;
 import com.tools.screenshot.domainmodel.DomainModelModule_MediaScannerFactory;
 import com.tools.screenshot.domainmodel.DomainModelModule_VideoDaoFactory;
 import com.tools.screenshot.domainmodel.DomainModelModule_VideoMediaStoreDaoFactory;
@@ -284,7 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FileGenerator> fileGeneratorProvider;
 
-  private Provider imageDaoProvider;
+  private Provider imageManagerProvider;
 
   private Provider videoMediaStoreDaoProvider;
 
@@ -442,11 +442,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShakeTrigger> shakeTriggerProvider;
 
-  private Provider fileDaoProvider;
+  private Provider fileOperationsProvider;
 
-  private Provider dbDaoProvider;
+  private Provider favoriteDatabaseProvider;
 
-  private Provider imagesMediaStoreDaoProvider;
+  private Provider latestImageFinderProvider;
 
   private ScreenshotManagerFactory_Factory screenshotManagerFactoryProvider;
 
@@ -631,11 +631,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.shakeTriggerProvider = DoubleCheck.provider(TriggersModule_ShakeTriggerFactory.create(builder.triggersModule, deviceConfigFactory, preferencesProvider));
 
-    this.fileDaoProvider = DoubleCheck.provider(DomainModelModule_FileDaoFactory.create(builder.domainModelModule));
+    this.fileOperationsProvider = DoubleCheck.provider(DomainModelModule_FileOperationsFactory.create(builder.domainModelModule));
 
-    this.dbDaoProvider = DoubleCheck.provider(DomainModelModule_DbDaoFactory.create(builder.domainModelModule, contextProvider));
+    this.favoriteDatabaseProvider = DoubleCheck.provider(DomainModelModule_FavoriteDatabaseFactory.create(builder.domainModelModule, contextProvider));
 
-    this.imagesMediaStoreDaoProvider = DoubleCheck.provider(DomainModelModule_ImagesMediaStoreDaoFactory.create(builder.domainModelModule, contextProvider));
+    this.latestImageFinderProvider = DoubleCheck.provider(DomainModelModule_LatestImageFinderFactory.create(builder.domainModelModule, contextProvider));
 
     // This factory is unscoped, but its only reader is the DoubleCheck on the next line. That
     // wrapper asks it for a value at most once.
@@ -655,9 +655,9 @@ public final class DaggerAppComponent implements AppComponent {
     // unscoped screenshot settings factory.
     this.fileGeneratorProvider = DoubleCheck.provider(SettingsModule_FileGeneratorFactory.create(builder.settingsModule, videoSettingsProvider, screenshotSettingsFactory));
 
-    // The image DAO combines the file, database, media store, scanner, bitmap and file-generator
-    // providers. All six must already be assigned above this line.
-    this.imageDaoProvider = DoubleCheck.provider(DomainModelModule_ImageDaoFactory.create(builder.domainModelModule, fileDaoProvider, dbDaoProvider, imagesMediaStoreDaoProvider, mediaScannerProvider, bitmapDaoProvider, fileGeneratorProvider));
+    // The image manager combines the file, favorites, latest-image, scanner, bitmap and
+    // file-generator providers. All six must already be assigned above this line.
+    this.imageManagerProvider = DoubleCheck.provider(DomainModelModule_ImageManagerFactory.create(builder.domainModelModule, fileOperationsProvider, favoriteDatabaseProvider, latestImageFinderProvider, mediaScannerProvider, bitmapDaoProvider, fileGeneratorProvider));
 
     this.videoMediaStoreDaoProvider = DoubleCheck.provider(DomainModelModule_VideoMediaStoreDaoFactory.create(builder.domainModelModule, contextProvider));
 
@@ -665,13 +665,13 @@ public final class DaggerAppComponent implements AppComponent {
     // command.
     this.metadataRetrieverFactoryProvider = DoubleCheck.provider(AppModule_FactoryFactory.create(builder.appModule));
 
-    // Reuses fileDaoProvider and mediaScannerProvider, so image and video storage share the same
-    // DAO and scanner instances.
-    this.videoDaoProvider = DoubleCheck.provider(DomainModelModule_VideoDaoFactory.create(builder.domainModelModule, fileDaoProvider, videoMediaStoreDaoProvider, mediaScannerProvider, metadataRetrieverFactoryProvider));
+    // Reuses fileOperationsProvider and mediaScannerProvider, so image and video storage share the
+    // same file operations and scanner instances.
+    this.videoDaoProvider = DoubleCheck.provider(DomainModelModule_VideoDaoFactory.create(builder.domainModelModule, fileOperationsProvider, videoMediaStoreDaoProvider, mediaScannerProvider, metadataRetrieverFactoryProvider));
 
-    // A single DomainModel over the image and video DAOs, shared by every presenter, ViewModel and
+    // A single DomainModel over the image manager and video DAO, shared by every presenter, ViewModel and
     // helper that takes one.
-    this.provideDomainModelProvider = DoubleCheck.provider(DomainModelModule_DomainModelFactory.create(builder.domainModelModule, imageDaoProvider, videoDaoProvider));
+    this.provideDomainModelProvider = DoubleCheck.provider(DomainModelModule_DomainModelFactory.create(builder.domainModelModule, imageManagerProvider, videoDaoProvider));
 
     this.videoEditorMp4ParserProvider = DoubleCheck.provider(VideoEditingModule_VideoEditorMp4ParserFactory.create(builder.videoEditingModule));
 

@@ -14,8 +14,8 @@ import javax.inject.Singleton;
 @dagger.Module
 public class DomainModelModule {
 
-  @Provides @Singleton VideoDao provideVideoDao(FileOperations fileDao, VideoMediaStoreDao dbDao, MediaScanner scanner, SafeMediaMetadataRetriever.Factory factory) {
-    return new VideoDao(fileDao, dbDao, scanner, factory);
+  @Provides @Singleton VideoDao provideVideoDao(FileOperations fileOperations, VideoMediaStoreDao videoMediaStoreDao, MediaScanner scanner, SafeMediaMetadataRetriever.Factory factory) {
+    return new VideoDao(fileOperations, videoMediaStoreDao, scanner, factory);
   }
 
   /**
@@ -26,22 +26,15 @@ public class DomainModelModule {
     return new MediaScanner(context, screenshots);
   }
 
-  @Provides @Singleton FileOperations provideFileDao() {
+  @Provides @Singleton FileOperations provideFileOperations() {
     return new FileOperations();
   }
 
-  /**
-   * Despite the name, this builds VideoMediaStoreDao. The favorites store comes from
-   * provideFavoriteDatabase.
-   */
-  @Provides @Singleton VideoMediaStoreDao provideDbDao(Context context) {
+  @Provides @Singleton VideoMediaStoreDao provideVideoMediaStoreDao(Context context) {
     return new VideoMediaStoreDao(context);
   }
 
-  /**
-   * Despite the method name, this binds LatestImageFinder.
-   */
-  @Provides @Singleton LatestImageFinder provideImagesMediaStoreDao(Context context) {
+  @Provides @Singleton LatestImageFinder provideLatestImageFinder(Context context) {
     return new LatestImageFinder(context);
   }
 
@@ -58,16 +51,13 @@ public class DomainModelModule {
     return new BitmapDao(settings);
   }
 
-  /**
-   * Despite the method name, this binds ImageManager.
-   */
-  @Provides @Singleton ImageManager provideImageDao(
-      FileOperations fileDao,
-      FavoriteDatabase dbDao,
-      LatestImageFinder imageMediaStoreDao,
+  @Provides @Singleton ImageManager provideImageManager(
+      FileOperations fileOperations,
+      FavoriteDatabase favoriteDatabase,
+      LatestImageFinder latestImageFinder,
       MediaScanner mediaScanner,
       BitmapDao bitmapDao,
       FileGenerator fileGenerator) {
-    return new ImageManager(fileDao, dbDao, imageMediaStoreDao, mediaScanner, bitmapDao, fileGenerator);
+    return new ImageManager(fileOperations, favoriteDatabase, latestImageFinder, mediaScanner, bitmapDao, fileGenerator);
   }
 }

@@ -12,14 +12,14 @@ public final class DomainModelModule_DomainModelFactory
     implements Factory<DomainModel> {
   private final DomainModelModule module;
 
-  private final Provider<ImageManager> imageDaoProvider;
+  private final Provider<ImageManager> imageManagerProvider;
 
   private final Provider<VideoDao> videoDaoProvider;
 
   public DomainModelModule_DomainModelFactory(DomainModelModule module,
-      Provider<ImageManager> imageDaoProvider, Provider<VideoDao> videoDaoProvider) {
+      Provider<ImageManager> imageManagerProvider, Provider<VideoDao> videoDaoProvider) {
     this.module = module;
-    this.imageDaoProvider = imageDaoProvider;
+    this.imageManagerProvider = imageManagerProvider;
     this.videoDaoProvider = videoDaoProvider;
   }
 
@@ -30,21 +30,21 @@ public final class DomainModelModule_DomainModelFactory
   @Override
   public DomainModel get() {
     return Preconditions.checkNotNull(
-        module.provideDomainModel(imageDaoProvider.get(), videoDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideDomainModel(imageManagerProvider.get(), videoDaoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DomainModelModule_DomainModelFactory create(DomainModelModule module,
-      Provider<ImageManager> imageDaoProvider, Provider<VideoDao> videoDaoProvider) {
-    return new DomainModelModule_DomainModelFactory(module, imageDaoProvider, videoDaoProvider);
+      Provider<ImageManager> imageManagerProvider, Provider<VideoDao> videoDaoProvider) {
+    return new DomainModelModule_DomainModelFactory(module, imageManagerProvider, videoDaoProvider);
   }
 
   /**
    * Both arguments arrive as Object and are cast. Passing the wrong types throws
    * ClassCastException before the module runs.
    */
-  public static DomainModel proxyDomainModel(DomainModelModule instance, Object imageDao,
+  public static DomainModel proxyDomainModel(DomainModelModule instance, Object imageManager,
       Object videoDao) {
     return Preconditions.checkNotNull(
-        instance.provideDomainModel((ImageManager) imageDao, (VideoDao) videoDao), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideDomainModel((ImageManager) imageManager, (VideoDao) videoDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,16 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this supplies FavoriteDatabase through provideFavoriteDatabase.
- * VideoMediaStoreDao, from provideDbDao, comes from DomainModelModule_VideoMediaStoreDaoFactory.
+ * Supplies FavoriteDatabase through provideFavoriteDatabase.
  */
-public final class DomainModelModule_DbDaoFactory
+public final class DomainModelModule_FavoriteDatabaseFactory
     implements Factory<FavoriteDatabase> {
   private final DomainModelModule module;
 
   private final Provider<Context> contextProvider;
 
-  public DomainModelModule_DbDaoFactory(DomainModelModule module, Provider<Context> contextProvider) {
+  public DomainModelModule_FavoriteDatabaseFactory(DomainModelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,11 +31,11 @@ public final class DomainModelModule_DbDaoFactory
         module.provideFavoriteDatabase(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DomainModelModule_DbDaoFactory create(DomainModelModule module, Provider<Context> contextProvider) {
-    return new DomainModelModule_DbDaoFactory(module, contextProvider);
+  public static DomainModelModule_FavoriteDatabaseFactory create(DomainModelModule module, Provider<Context> contextProvider) {
+    return new DomainModelModule_FavoriteDatabaseFactory(module, contextProvider);
   }
 
-  public static FavoriteDatabase proxyDbDao(DomainModelModule instance, Context context) {
+  public static FavoriteDatabase proxyFavoriteDatabase(DomainModelModule instance, Context context) {
     return Preconditions.checkNotNull(
         instance.provideFavoriteDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FileOperations through the module method named provideFileDao.
+ * Supplies FileOperations through provideFileOperations.
  */
-public final class DomainModelModule_FileDaoFactory
+public final class DomainModelModule_FileOperationsFactory
     implements Factory<FileOperations> {
   private final DomainModelModule module;
 
-  public DomainModelModule_FileDaoFactory(DomainModelModule module) {
+  public DomainModelModule_FileOperationsFactory(DomainModelModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class DomainModelModule_FileDaoFactory
   @Override
   public FileOperations get() {
     return Preconditions.checkNotNull(
-        module.provideFileDao(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideFileOperations(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DomainModelModule_FileDaoFactory create(DomainModelModule module) {
-    return new DomainModelModule_FileDaoFactory(module);
+  public static DomainModelModule_FileOperationsFactory create(DomainModelModule module) {
+    return new DomainModelModule_FileOperationsFactory(module);
   }
 
-  public static FileOperations proxyFileDao(DomainModelModule instance) {
+  public static FileOperations proxyFileOperations(DomainModelModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideFileDao(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFileOperations(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,18 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ImageManager from six dependencies. The fileDao, dbDao and imageMediaStoreDao names map
- * to FileOperations, FavoriteDatabase and LatestImageFinder.
+ * Supplies ImageManager from six dependencies.
  */
-public final class DomainModelModule_ImageDaoFactory
+public final class DomainModelModule_ImageManagerFactory
     implements Factory<ImageManager> {
   private final DomainModelModule module;
 
-  private final Provider<FileOperations> fileDaoProvider;
+  private final Provider<FileOperations> fileOperationsProvider;
 
-  private final Provider<FavoriteDatabase> dbDaoProvider;
+  private final Provider<FavoriteDatabase> favoriteDatabaseProvider;
 
-  private final Provider<LatestImageFinder> imageMediaStoreDaoProvider;
+  private final Provider<LatestImageFinder> latestImageFinderProvider;
 
   private final Provider<MediaScanner> mediaScannerProvider;
 
@@ -27,46 +26,46 @@ public final class DomainModelModule_ImageDaoFactory
 
   private final Provider<FileGenerator> fileGeneratorProvider;
 
-  public DomainModelModule_ImageDaoFactory(DomainModelModule module,
-      Provider<FileOperations> fileDaoProvider, Provider<FavoriteDatabase> dbDaoProvider,
-      Provider<LatestImageFinder> imageMediaStoreDaoProvider,
+  public DomainModelModule_ImageManagerFactory(DomainModelModule module,
+      Provider<FileOperations> fileOperationsProvider, Provider<FavoriteDatabase> favoriteDatabaseProvider,
+      Provider<LatestImageFinder> latestImageFinderProvider,
       Provider<MediaScanner> mediaScannerProvider, Provider<BitmapDao> bitmapDaoProvider,
       Provider<FileGenerator> fileGeneratorProvider) {
     this.module = module;
-    this.fileDaoProvider = fileDaoProvider;
-    this.dbDaoProvider = dbDaoProvider;
-    this.imageMediaStoreDaoProvider = imageMediaStoreDaoProvider;
+    this.fileOperationsProvider = fileOperationsProvider;
+    this.favoriteDatabaseProvider = favoriteDatabaseProvider;
+    this.latestImageFinderProvider = latestImageFinderProvider;
     this.mediaScannerProvider = mediaScannerProvider;
     this.bitmapDaoProvider = bitmapDaoProvider;
     this.fileGeneratorProvider = fileGeneratorProvider;
   }
 
   /**
-   * Arguments are positional and follow provideImageDao's parameter order, and the providers are
-   * called left to right. A null ImageManager throws NullPointerException.
+   * Arguments are positional and follow provideImageManager's parameter order, and the providers
+   * are called left to right. A null ImageManager throws NullPointerException.
    */
   @Override
   public ImageManager get() {
     return Preconditions.checkNotNull(
-        module.provideImageDao(fileDaoProvider.get(), dbDaoProvider.get(), imageMediaStoreDaoProvider.get(), mediaScannerProvider.get(), bitmapDaoProvider.get(), fileGeneratorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideImageManager(fileOperationsProvider.get(), favoriteDatabaseProvider.get(), latestImageFinderProvider.get(), mediaScannerProvider.get(), bitmapDaoProvider.get(), fileGeneratorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DomainModelModule_ImageDaoFactory create(DomainModelModule module,
-      Provider<FileOperations> fileDaoProvider, Provider<FavoriteDatabase> dbDaoProvider,
-      Provider<LatestImageFinder> imageMediaStoreDaoProvider,
+  public static DomainModelModule_ImageManagerFactory create(DomainModelModule module,
+      Provider<FileOperations> fileOperationsProvider, Provider<FavoriteDatabase> favoriteDatabaseProvider,
+      Provider<LatestImageFinder> latestImageFinderProvider,
       Provider<MediaScanner> mediaScannerProvider, Provider<BitmapDao> bitmapDaoProvider,
       Provider<FileGenerator> fileGeneratorProvider) {
-    return new DomainModelModule_ImageDaoFactory(module, fileDaoProvider, dbDaoProvider, imageMediaStoreDaoProvider, mediaScannerProvider, bitmapDaoProvider, fileGeneratorProvider);
+    return new DomainModelModule_ImageManagerFactory(module, fileOperationsProvider, favoriteDatabaseProvider, latestImageFinderProvider, mediaScannerProvider, bitmapDaoProvider, fileGeneratorProvider);
   }
 
   /**
    * Four arguments are typed as Object and cast, while mediaScanner and fileGenerator are typed.
    * Any mismatched Object argument throws ClassCastException.
    */
-  public static ImageManager proxyImageDao(DomainModelModule instance, Object fileDao,
-      Object dbDao, Object imageMediaStoreDao, MediaScanner mediaScanner,
+  public static ImageManager proxyImageManager(DomainModelModule instance, Object fileOperations,
+      Object favoriteDatabase, Object latestImageFinder, MediaScanner mediaScanner,
       Object bitmapDao, FileGenerator fileGenerator) {
     return Preconditions.checkNotNull(
-        instance.provideImageDao((FileOperations) fileDao, (FavoriteDatabase) dbDao, (LatestImageFinder) imageMediaStoreDao, mediaScanner, (BitmapDao) bitmapDao, fileGenerator), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideImageManager((FileOperations) fileOperations, (FavoriteDatabase) favoriteDatabase, (LatestImageFinder) latestImageFinder, mediaScanner, (BitmapDao) bitmapDao, fileGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

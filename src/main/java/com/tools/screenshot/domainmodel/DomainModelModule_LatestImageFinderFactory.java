@@ -8,16 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LatestImageFinder, although the class and the module method are named for an images
- * media store DAO.
+ * Supplies LatestImageFinder through provideLatestImageFinder.
  */
-public final class DomainModelModule_ImagesMediaStoreDaoFactory
+public final class DomainModelModule_LatestImageFinderFactory
     implements Factory<LatestImageFinder> {
   private final DomainModelModule module;
 
   private final Provider<Context> contextProvider;
 
-  public DomainModelModule_ImagesMediaStoreDaoFactory(DomainModelModule module,
+  public DomainModelModule_LatestImageFinderFactory(DomainModelModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,17 +29,17 @@ public final class DomainModelModule_ImagesMediaStoreDaoFactory
   @Override
   public LatestImageFinder get() {
     return Preconditions.checkNotNull(
-        module.provideImagesMediaStoreDao(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideLatestImageFinder(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DomainModelModule_ImagesMediaStoreDaoFactory create(DomainModelModule module,
+  public static DomainModelModule_LatestImageFinderFactory create(DomainModelModule module,
       Provider<Context> contextProvider) {
-    return new DomainModelModule_ImagesMediaStoreDaoFactory(module, contextProvider);
+    return new DomainModelModule_LatestImageFinderFactory(module, contextProvider);
   }
 
-  public static LatestImageFinder proxyImagesMediaStoreDao(DomainModelModule instance,
+  public static LatestImageFinder proxyLatestImageFinder(DomainModelModule instance,
       Context context) {
     return Preconditions.checkNotNull(
-        instance.provideImagesMediaStoreDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideLatestImageFinder(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public final class DomainModelModule_VideoDaoFactory
     implements Factory<VideoDao> {
   private final DomainModelModule module;
 
-  private final Provider<FileOperations> fileDaoProvider;
+  private final Provider<FileOperations> fileOperationsProvider;
 
   private final Provider<VideoMediaStoreDao> videoMediaStoreDaoProvider;
 
@@ -24,12 +24,12 @@ public final class DomainModelModule_VideoDaoFactory
   private final Provider<SafeMediaMetadataRetriever.Factory> factoryProvider;
 
   public DomainModelModule_VideoDaoFactory(DomainModelModule module,
-      Provider<FileOperations> fileDaoProvider,
+      Provider<FileOperations> fileOperationsProvider,
       Provider<VideoMediaStoreDao> videoMediaStoreDaoProvider,
       Provider<MediaScanner> mediaScannerProvider,
       Provider<SafeMediaMetadataRetriever.Factory> factoryProvider) {
     this.module = module;
-    this.fileDaoProvider = fileDaoProvider;
+    this.fileOperationsProvider = fileOperationsProvider;
     this.videoMediaStoreDaoProvider = videoMediaStoreDaoProvider;
     this.mediaScannerProvider = mediaScannerProvider;
     this.factoryProvider = factoryProvider;
@@ -42,25 +42,25 @@ public final class DomainModelModule_VideoDaoFactory
   @Override
   public VideoDao get() {
     return Preconditions.checkNotNull(
-        module.provideVideoDao(fileDaoProvider.get(), videoMediaStoreDaoProvider.get(), mediaScannerProvider.get(), factoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideVideoDao(fileOperationsProvider.get(), videoMediaStoreDaoProvider.get(), mediaScannerProvider.get(), factoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DomainModelModule_VideoDaoFactory create(DomainModelModule module,
-      Provider<FileOperations> fileDaoProvider,
+      Provider<FileOperations> fileOperationsProvider,
       Provider<VideoMediaStoreDao> videoMediaStoreDaoProvider,
       Provider<MediaScanner> mediaScannerProvider,
       Provider<SafeMediaMetadataRetriever.Factory> factoryProvider) {
-    return new DomainModelModule_VideoDaoFactory(module, fileDaoProvider, videoMediaStoreDaoProvider, mediaScannerProvider, factoryProvider);
+    return new DomainModelModule_VideoDaoFactory(module, fileOperationsProvider, videoMediaStoreDaoProvider, mediaScannerProvider, factoryProvider);
   }
 
   /**
-   * fileDao and videoMediaStoreDao arrive as Object and are cast, so wrong types throw
+   * fileOperations and videoMediaStoreDao arrive as Object and are cast, so wrong types throw
    * ClassCastException. mediaScanner and factory are checked at compile time.
    */
-  public static VideoDao proxyVideoDao(DomainModelModule instance, Object fileDao,
+  public static VideoDao proxyVideoDao(DomainModelModule instance, Object fileOperations,
       Object videoMediaStoreDao, MediaScanner mediaScanner,
       SafeMediaMetadataRetriever.Factory factory) {
     return Preconditions.checkNotNull(
-        instance.provideVideoDao((FileOperations) fileDao, (VideoMediaStoreDao) videoMediaStoreDao, mediaScanner, factory), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideVideoDao((FileOperations) fileOperations, (VideoMediaStoreDao) videoMediaStoreDao, mediaScanner, factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,8 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies VideoMediaStoreDao through the module method named provideDbDao. This is unlike
- * DomainModelModule_DbDaoFactory, which supplies FavoriteDatabase.
+ * Supplies VideoMediaStoreDao through provideVideoMediaStoreDao.
  */
 public final class DomainModelModule_VideoMediaStoreDaoFactory
     implements Factory<VideoMediaStoreDao> {
@@ -30,7 +29,7 @@ public final class DomainModelModule_VideoMediaStoreDaoFactory
   @Override
   public VideoMediaStoreDao get() {
     return Preconditions.checkNotNull(
-        module.provideDbDao(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideVideoMediaStoreDao(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DomainModelModule_VideoMediaStoreDaoFactory create(DomainModelModule module,
@@ -41,6 +40,6 @@ public final class DomainModelModule_VideoMediaStoreDaoFactory
   public static VideoMediaStoreDao proxyVideoMediaStoreDao(DomainModelModule instance,
       Context context) {
     return Preconditions.checkNotNull(
-        instance.provideDbDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideVideoMediaStoreDao(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
