@@ -119,9 +119,9 @@ import com.tools.screenshot.notification.ImageActionHandlerIntentFactory;
 import com.tools.screenshot.notification.ImageActionHandlerIntentFactory_Factory;
 import com.tools.screenshot.notification.MiscNotificationFactory;
 import com.tools.screenshot.notification.NotificationModule;
-import com.tools.screenshot.notification.NotificationModule_NotificationManagerFactory;
-import com.tools.screenshot.notification.NotificationModule_NotificationProviderFactory;
-import com.tools.screenshot.notification.NotificationModule_RecordingNotificationManagerFactory;
+import com.tools.screenshot.notification.NotificationModule_MiscNotificationFactoryFactory;
+import com.tools.screenshot.notification.NotificationModule_RecorderNotificationFactoryFactory;
+import com.tools.screenshot.notification.NotificationModule_ScreenshotNotificationFactoryFactory;
 import com.tools.screenshot.notification.PendingIntentProvider_Factory;
 import com.tools.screenshot.notification.RecorderNotificationFactory;
 import com.tools.screenshot.notification.ScreenshotNotificationFactory;
@@ -187,7 +187,7 @@ import com.tools.screenshot.triggers.ScreenshotModule;
 import com.tools.screenshot.triggers.ScreenshotModule_LatestScreenshotObserverFactory;
 import com.tools.screenshot.triggers.ScreenshotModule_NotificationHandlerFactory;
 import com.tools.screenshot.triggers.ScreenshotModule_ScreenOnOffReceiverFactory;
-import com.tools.screenshot.triggers.ScreenshotModule_ShakeTriggerFactory;
+import com.tools.screenshot.triggers.ScreenshotModule_ShakeSensorFactory;
 import com.tools.screenshot.triggers.ScreenshotModule_TriggerOverlayManagerFactory;
 import com.tools.screenshot.triggers.ScreenshotTriggersService;
 import com.tools.screenshot.triggers.ScreenshotTriggersService_MembersInjector;
@@ -436,7 +436,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider pendingIntentProvider;
 
-  private Provider<MiscNotificationFactory> provideNotificationProvider;
+  private Provider<MiscNotificationFactory> provideMiscNotificationFactoryProvider;
 
   private Provider<CheckPermissionOverlayTrigger> checkPermissionOverlayTriggerProvider;
 
@@ -525,7 +525,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Wraps the single shared ShakeTrigger together with a new DeviceConfig on each call.
    */
   private Object getShakeSensor() {
-    return ScreenshotModule_ShakeTriggerFactory.proxyShakeTrigger(screenshotModule, getDeviceConfig(), shakeTriggerProvider.get());
+    return ScreenshotModule_ShakeSensorFactory.proxyShakeSensor(screenshotModule, getDeviceConfig(), shakeTriggerProvider.get());
   }
 
   /**
@@ -540,7 +540,7 @@ public final class DaggerAppComponent implements AppComponent {
    * misc notification factory.
    */
   private LatestScreenshotObserver getLatestScreenshotObserver() {
-    return ScreenshotModule_LatestScreenshotObserverFactory.proxyLatestScreenshotObserver(screenshotModule, buttonsComboTriggerProvider.get(), provideDomainModelProvider.get(), provideNotificationProvider.get());
+    return ScreenshotModule_LatestScreenshotObserverFactory.proxyLatestScreenshotObserver(screenshotModule, buttonsComboTriggerProvider.get(), provideDomainModelProvider.get(), provideMiscNotificationFactoryProvider.get());
   }
 
   /**
@@ -555,7 +555,7 @@ public final class DaggerAppComponent implements AppComponent {
    * manager, overlay trigger, app settings and notification factory are shared.
    */
   private Object getTriggerOverlayManager() {
-    return ScreenshotModule_TriggerOverlayManagerFactory.proxyTriggerOverlayManager(screenshotModule, windowViewManagerProvider.get(), checkPermissionOverlayTriggerProvider.get(), appSettingsProvider.get(), getDeviceConfig(), provideNotificationProvider.get());
+    return ScreenshotModule_TriggerOverlayManagerFactory.proxyTriggerOverlayManager(screenshotModule, windowViewManagerProvider.get(), checkPermissionOverlayTriggerProvider.get(), appSettingsProvider.get(), getDeviceConfig(), provideMiscNotificationFactoryProvider.get());
   }
 
   /**
@@ -625,9 +625,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     // A single MiscNotificationFactory shared by the overlay trigger, camera wrapper, window view
     // manager, latest-screenshot observers and TelecineService.
-    this.provideNotificationProvider = DoubleCheck.provider(NotificationModule_NotificationProviderFactory.create(builder.notificationModule, contextProvider, pendingIntentProvider));
+    this.provideMiscNotificationFactoryProvider = DoubleCheck.provider(NotificationModule_MiscNotificationFactoryFactory.create(builder.notificationModule, contextProvider, pendingIntentProvider));
 
-    this.checkPermissionOverlayTriggerProvider = DoubleCheck.provider(TriggersModule_CheckPermissionOverlayTriggerFactory.create(builder.triggersModule, preferencesProvider, contextProvider, deviceConfigFactory, provideNotificationProvider));
+    this.checkPermissionOverlayTriggerProvider = DoubleCheck.provider(TriggersModule_CheckPermissionOverlayTriggerFactory.create(builder.triggersModule, preferencesProvider, contextProvider, deviceConfigFactory, provideMiscNotificationFactoryProvider));
 
     this.shakeTriggerProvider = DoubleCheck.provider(TriggersModule_ShakeTriggerFactory.create(builder.triggersModule, deviceConfigFactory, preferencesProvider));
 
@@ -722,11 +722,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.provideNotificationUtilsProvider = DoubleCheck.provider(AppModule_NotificationUtilsFactory.create(builder.appModule, provideNotificationManagerProvider));
 
-    // Despite the factory's name, this provides the ScreenshotNotificationFactory. It has to come
-    // after the notification trigger, app settings and notification utils
-    // providers it takes. ServiceControl, ScreenshoterFactory and every SettingsApplier share this
-    // one instance.
-    this.provideScreenshotNotificationProvider = DoubleCheck.provider(NotificationModule_NotificationManagerFactory.create(builder.notificationModule, contextProvider, provideNotificationTriggerProvider, pendingIntentProvider, screenshotSettingsFactory, appSettingsProvider, deviceConfigFactory, provideNotificationUtilsProvider));
+    // It has to come after the notification trigger, app settings and notification utils providers
+    // it takes. ServiceControl, ScreenshoterFactory and every SettingsApplier share this one
+    // instance.
+    this.provideScreenshotNotificationProvider = DoubleCheck.provider(NotificationModule_ScreenshotNotificationFactoryFactory.create(builder.notificationModule, contextProvider, provideNotificationTriggerProvider, pendingIntentProvider, screenshotSettingsFactory, appSettingsProvider, deviceConfigFactory, provideNotificationUtilsProvider));
 
     // Takes the screenshot notification and screenshot manager providers, so it must come after
     // both.
@@ -787,7 +786,7 @@ public final class DaggerAppComponent implements AppComponent {
     // wrapped in DoubleCheck.
     this.cameraSettingsFactory = CameraSettings_Factory.create(contextProvider, sharedPreferencesProvider);
 
-    this.cameraViewWrapperProvider = DoubleCheck.provider(CameraModule_CameraViewWrapperFactory.create(builder.cameraModule, provideNotificationProvider, cameraSettingsFactory));
+    this.cameraViewWrapperProvider = DoubleCheck.provider(CameraModule_CameraViewWrapperFactory.create(builder.cameraModule, provideMiscNotificationFactoryProvider, cameraSettingsFactory));
 
     this.screenshotModule = builder.screenshotModule;
 
@@ -799,7 +798,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.windowManagerProvider = DoubleCheck.provider(AppModule_WindowManagerFactory.create(builder.appModule));
 
-    this.windowViewManagerProvider = DoubleCheck.provider(HelperModule_WindowViewManagerFactory.create(builder.helperModule, contextProvider, windowManagerProvider, provideNotificationProvider));
+    this.windowViewManagerProvider = DoubleCheck.provider(HelperModule_WindowViewManagerFactory.create(builder.helperModule, contextProvider, windowManagerProvider, provideMiscNotificationFactoryProvider));
 
     this.startServiceIntentFactoryProvider = DoubleCheck.provider(StartServiceIntentFactory_Factory.create());
 
@@ -820,7 +819,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Takes the get-bitmap command and recorder settings assigned just above. Those two lines must
     // stay ahead of it.
-    this.recorderNotificationFactoryProvider = DoubleCheck.provider(NotificationModule_RecordingNotificationManagerFactory.create(builder.notificationModule, contextProvider, pendingIntentProvider, getBitmapCommandProvider, recorderSettingsProvider, provideNotificationUtilsProvider));
+    this.recorderNotificationFactoryProvider = DoubleCheck.provider(NotificationModule_RecorderNotificationFactoryFactory.create(builder.notificationModule, contextProvider, pendingIntentProvider, getBitmapCommandProvider, recorderSettingsProvider, provideNotificationUtilsProvider));
 
     // Assigned last; it only needs sharedPreferencesProvider and toasterProvider, which are set
     // earlier.
@@ -1363,7 +1362,7 @@ public final class DaggerAppComponent implements AppComponent {
     // settings are shared. Only CameraSettings is new on each injection.
     TelecineService_MembersInjector.injectRecorder(service, provideRecorderProvider.get());
     TelecineService_MembersInjector.injectRecorderNotificationFactory(service, recorderNotificationFactoryProvider.get());
-    TelecineService_MembersInjector.injectMiscNotificationFactory(service, provideNotificationProvider.get());
+    TelecineService_MembersInjector.injectMiscNotificationFactory(service, provideMiscNotificationFactoryProvider.get());
     TelecineService_MembersInjector.injectWindowViewManager(service, windowViewManagerProvider.get());
     TelecineService_MembersInjector.injectCameraSettings(service, getCameraSettings());
     TelecineService_MembersInjector.injectCameraViewWrapper(service, cameraViewWrapperProvider.get());

@@ -29,7 +29,7 @@ public class NotificationModule {
 
     @Provides
     @Singleton
-    ScreenshotNotificationFactory provideNotificationManager(
+    ScreenshotNotificationFactory provideScreenshotNotificationFactory(
             Context context,
             NotificationTrigger notificationTrigger,
             PendingIntentProvider pendingIntentProvider,
@@ -43,7 +43,7 @@ public class NotificationModule {
 
     @Provides
     @Singleton
-    MiscNotificationFactory provideNotificationProvider(
+    MiscNotificationFactory provideMiscNotificationFactory(
             Context context, PendingIntentProvider pendingIntentProvider) {
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -53,7 +53,7 @@ public class NotificationModule {
 
     @Provides
     @Singleton
-    RecorderNotificationFactory provideRecordingNotificationManager(
+    RecorderNotificationFactory provideRecorderNotificationFactory(
             Context context,
             PendingIntentProvider pendingIntentProvider,
             @Named(CommandsModule.GET_BITMAP) Command<Uri, Void, Bitmap> getBitmapCommand,

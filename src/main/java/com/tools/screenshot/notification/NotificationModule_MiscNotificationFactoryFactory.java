@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the MiscNotificationFactory from provideNotificationProvider.
+ * Supplies the MiscNotificationFactory from provideMiscNotificationFactory.
  */
-public final class NotificationModule_NotificationProviderFactory
+public final class NotificationModule_MiscNotificationFactoryFactory
     implements Factory<MiscNotificationFactory> {
   private final NotificationModule module;
 
@@ -18,7 +18,7 @@ public final class NotificationModule_NotificationProviderFactory
 
   private final Provider<PendingIntentProvider> pendingIntentProvider;
 
-  public NotificationModule_NotificationProviderFactory(
+  public NotificationModule_MiscNotificationFactoryFactory(
       NotificationModule module,
       Provider<Context> contextProvider,
       Provider<PendingIntentProvider> pendingIntentProvider) {
@@ -30,15 +30,15 @@ public final class NotificationModule_NotificationProviderFactory
   @Override
   public MiscNotificationFactory get() {
     return Preconditions.checkNotNull(
-        module.provideNotificationProvider(contextProvider.get(), pendingIntentProvider.get()),
+        module.provideMiscNotificationFactory(contextProvider.get(), pendingIntentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NotificationModule_NotificationProviderFactory create(
+  public static NotificationModule_MiscNotificationFactoryFactory create(
       NotificationModule module,
       Provider<Context> contextProvider,
       Provider<PendingIntentProvider> pendingIntentProvider) {
-    return new NotificationModule_NotificationProviderFactory(
+    return new NotificationModule_MiscNotificationFactoryFactory(
         module, contextProvider, pendingIntentProvider);
   }
 }

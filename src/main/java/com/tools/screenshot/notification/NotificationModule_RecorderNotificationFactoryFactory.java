@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the RecorderNotificationFactory from provideRecordingNotificationManager.
+ * Supplies the RecorderNotificationFactory from provideRecorderNotificationFactory.
  */
-public final class NotificationModule_RecordingNotificationManagerFactory
+public final class NotificationModule_RecorderNotificationFactoryFactory
     implements Factory<RecorderNotificationFactory> {
   private final NotificationModule module;
 
@@ -31,7 +31,7 @@ public final class NotificationModule_RecordingNotificationManagerFactory
 
   private final Provider<NotificationUtils> notificationUtilsProvider;
 
-  public NotificationModule_RecordingNotificationManagerFactory(
+  public NotificationModule_RecorderNotificationFactoryFactory(
       NotificationModule module,
       Provider<Context> contextProvider,
       Provider<PendingIntentProvider> pendingIntentProvider,
@@ -49,7 +49,7 @@ public final class NotificationModule_RecordingNotificationManagerFactory
   @Override
   public RecorderNotificationFactory get() {
     return Preconditions.checkNotNull(
-        module.provideRecordingNotificationManager(
+        module.provideRecorderNotificationFactory(
             contextProvider.get(),
             pendingIntentProvider.get(),
             getBitmapCommandProvider.get(),
@@ -58,14 +58,14 @@ public final class NotificationModule_RecordingNotificationManagerFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NotificationModule_RecordingNotificationManagerFactory create(
+  public static NotificationModule_RecorderNotificationFactoryFactory create(
       NotificationModule module,
       Provider<Context> contextProvider,
       Provider<PendingIntentProvider> pendingIntentProvider,
       Provider<Command<Uri, Void, Bitmap>> getBitmapCommandProvider,
       Provider<RecorderSettings> recorderSettingsProvider,
       Provider<NotificationUtils> notificationUtilsProvider) {
-    return new NotificationModule_RecordingNotificationManagerFactory(
+    return new NotificationModule_RecorderNotificationFactoryFactory(
         module,
         contextProvider,
         pendingIntentProvider,

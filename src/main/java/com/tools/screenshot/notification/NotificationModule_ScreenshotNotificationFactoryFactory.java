@@ -15,10 +15,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this supplies the ScreenshotNotificationFactory, from
- * provideNotificationManager.
+ * Supplies the ScreenshotNotificationFactory from provideScreenshotNotificationFactory.
  */
-public final class NotificationModule_NotificationManagerFactory
+public final class NotificationModule_ScreenshotNotificationFactoryFactory
     implements Factory<ScreenshotNotificationFactory> {
   private final NotificationModule module;
 
@@ -36,7 +35,7 @@ public final class NotificationModule_NotificationManagerFactory
 
   private final Provider<NotificationUtils> notificationUtilsProvider;
 
-  public NotificationModule_NotificationManagerFactory(
+  public NotificationModule_ScreenshotNotificationFactoryFactory(
       NotificationModule module,
       Provider<Context> contextProvider,
       Provider<NotificationTrigger> notificationTriggerProvider,
@@ -58,7 +57,7 @@ public final class NotificationModule_NotificationManagerFactory
   @Override
   public ScreenshotNotificationFactory get() {
     return Preconditions.checkNotNull(
-        module.provideNotificationManager(
+        module.provideScreenshotNotificationFactory(
             contextProvider.get(),
             notificationTriggerProvider.get(),
             pendingIntentProvider.get(),
@@ -69,7 +68,7 @@ public final class NotificationModule_NotificationManagerFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NotificationModule_NotificationManagerFactory create(
+  public static NotificationModule_ScreenshotNotificationFactoryFactory create(
       NotificationModule module,
       Provider<Context> contextProvider,
       Provider<NotificationTrigger> notificationTriggerProvider,
@@ -78,7 +77,7 @@ public final class NotificationModule_NotificationManagerFactory
       Provider<AppSettings> appSettingsProvider,
       Provider<DeviceConfig> deviceConfigProvider,
       Provider<NotificationUtils> notificationUtilsProvider) {
-    return new NotificationModule_NotificationManagerFactory(
+    return new NotificationModule_ScreenshotNotificationFactoryFactory(
         module,
         contextProvider,
         notificationTriggerProvider,

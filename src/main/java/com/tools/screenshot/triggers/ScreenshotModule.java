@@ -18,7 +18,7 @@ import dagger.Provides;
 public class ScreenshotModule {
 
     @Provides
-    ShakeSensor provideShakeTrigger(final DeviceConfig deviceConfig, @Nullable final ShakeTrigger shakeTrigger) {
+    ShakeSensor provideShakeSensor(final DeviceConfig deviceConfig, @Nullable final ShakeTrigger shakeTrigger) {
 
         return new ShakeSensor(shakeTrigger);
     }

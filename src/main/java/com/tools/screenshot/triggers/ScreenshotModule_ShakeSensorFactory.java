@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ScreenshotModule_ShakeTriggerFactory implements Factory<ShakeSensor> {
+public final class ScreenshotModule_ShakeSensorFactory implements Factory<ShakeSensor> {
   private final ScreenshotModule module;
 
   private final Provider<DeviceConfig> deviceConfigProvider;
 
   private final Provider<ShakeTrigger> shakeTriggerProvider;
 
-  public ScreenshotModule_ShakeTriggerFactory(
+  public ScreenshotModule_ShakeSensorFactory(
       ScreenshotModule module, Provider<DeviceConfig> deviceConfigProvider, Provider<ShakeTrigger> shakeTriggerProvider) {
     this.module = module;
     this.deviceConfigProvider = deviceConfigProvider;
@@ -24,17 +24,17 @@ public final class ScreenshotModule_ShakeTriggerFactory implements Factory<Shake
   @Override
   public ShakeSensor get() {
     return Preconditions.checkNotNull(
-        module.provideShakeTrigger(deviceConfigProvider.get(), shakeTriggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideShakeSensor(deviceConfigProvider.get(), shakeTriggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ScreenshotModule_ShakeTriggerFactory create(
+  public static ScreenshotModule_ShakeSensorFactory create(
       ScreenshotModule module, Provider<DeviceConfig> deviceConfigProvider, Provider<ShakeTrigger> shakeTriggerProvider) {
-    return new ScreenshotModule_ShakeTriggerFactory(module, deviceConfigProvider, shakeTriggerProvider);
+    return new ScreenshotModule_ShakeSensorFactory(module, deviceConfigProvider, shakeTriggerProvider);
   }
 
-  public static Object proxyShakeTrigger(
+  public static Object proxyShakeSensor(
       ScreenshotModule instance, DeviceConfig deviceConfig, ShakeTrigger shakeTrigger) {
     return Preconditions.checkNotNull(
-        instance.provideShakeTrigger(deviceConfig, shakeTrigger), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideShakeSensor(deviceConfig, shakeTrigger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
