@@ -53,10 +53,10 @@ public final class ActivityUtils {
     /**
      * Returns false and logs when no activity handles the intent. Other exceptions propagate.
      */
-    public static boolean startSafely(Context activity, @NonNull Intent intent) {
+    public static boolean startSafely(Context context, @NonNull Intent intent) {
         boolean started;
         try {
-            activity.startActivity(intent);
+            context.startActivity(intent);
             started = true;
         } catch (ActivityNotFoundException e) {
             Timber.e(e);

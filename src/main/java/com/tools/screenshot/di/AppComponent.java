@@ -201,7 +201,7 @@ public interface AppComponent {
 
     // These entry points can run while no activity exists, yet they receive the same singletons as
     // the rest of the app.
-    void inject(ScreenshotCaptureAppWidgetProvider activity);
+    void inject(ScreenshotCaptureAppWidgetProvider provider);
 
     void inject(ScreenshotCaptureTileService service);
 

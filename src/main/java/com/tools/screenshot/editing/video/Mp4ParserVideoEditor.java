@@ -58,7 +58,7 @@ class Mp4ParserVideoEditor implements VideoEditor {
             final String message = String.format(
                     "trim operation failed for input=%s",
                     input);
-            Timber.e((new RuntimeException(message, error)));
+            Timber.e(new RuntimeException(message, error));
         } else {
             // Only the absence of an error decides success here.
             success = true;

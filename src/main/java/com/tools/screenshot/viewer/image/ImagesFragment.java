@@ -261,7 +261,7 @@ public class ImagesFragment extends Fragment implements
     }
   }
 
-  @Override public void onLoaderReset(Loader loader) {
+  @Override public void onLoaderReset(Loader<List<IItem>> loader) {
     // Cleared only while attached, since updateList touches the views.
     if (FragmentUtils.isAttached(this)) {
       updateList(new ArrayList<IItem>());
